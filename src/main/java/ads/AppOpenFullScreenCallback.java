@@ -1,0 +1,122 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import runtime.ServiceFactory;
+
+import t2.t_2;
+
+/**
+ * Full screen content callback shared by app open ads (kind 0) and rewarded ads (kind 1).
+ */
+public final class AppOpenFullScreenCallback extends t_2 {
+    /**
+     * Holds either an AppOpenAdManager or a RewardAdManager; kind decides which cast each callback
+     * uses.
+     */
+    public final Object owner;
+    public final Activity activity;
+    public final int kind;
+
+    /**
+     * The marker argument is never read; it only selects this constructor, which sets kind 0.
+     */
+    public AppOpenFullScreenCallback(AppOpenAdManager manager, Activity activity, ServiceFactory marker){
+        this.kind = 0;
+        this.owner = manager;
+        this.activity = activity;
+    }
+
+    public AppOpenFullScreenCallback(RewardAdManager manager, Activity activity){
+        this.kind = 1;
+        this.owner = manager;
+        this.activity = activity;
+    }
+
+    // onAdDismissedFullScreenContent
+    @Override
+    public void b() {
+        // Kind 0 clears the app open state so a new ad can load; kind 1 only logs, because reward
+        // state is kept by the reward load callbacks.
+        switch (kind){
+            case 0:
+                AppOpenAdManager manager = (AppOpenAdManager) owner;
+                AppOpenApplication.logOpenEvent(manager.app, activity, "onAdDismissedFullScreenContent");
+                // Clearing the ad before loadAd matters: loadAd returns early while
+                // isAdAvailable() still sees a stored ad.
+                manager.appOpenAd = null;
+                // Clearing isShowing lets onActivityStarted track the current activity again and
+                // lets the next foreground event show an ad.
+                manager.isShowing = false;
+                //  Preload the next ad.
+                manager.loadAd(activity);
+                break;
+            case 1:
+                ((RewardAdManager) owner).logRewardEvent(activity,"onAdDismissedFullScreenContent");
+                break;
+        }
+    }
+
+    // onAdFailedToShowFullScreenContent
+    @Override
+    public void d(W2.j_2 adError) {
+        switch (kind){
+            case 0:
+                // Set the ad reference to null so the ad is not shown a second time.
+                AppOpenAdManager manager = (AppOpenAdManager) owner;
+                AppOpenApplication.logOpenEvent(manager.app, activity, "onAdFailedToShowFullScreenContent");
+                // Same reset as on dismissal, so a failed show neither blocks later shows nor
+                // stops the next load.
+                manager.appOpenAd = null;
+                manager.isShowing = false;
+                manager.loadAd(activity);
+                break;
+            case 1:
+                // adError.c is cast to String for the log; this assumes the error object keeps its
+                // message there.
+                Log.e("FirebaseManager", "onAdFailedToShowFullScreenContent:" + (String) adError.c);
+                ((RewardAdManager) owner).logRewardEvent(activity,"onAdFailedToShowFullScreenContent");
+                break;
+        }
+    }
+
+    // onAdImpression
+    @Override
+    public void e() {
+        switch (kind){
+            case 0:
+                AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdImpression");
+                break;
+            case 1:
+                ((RewardAdManager)owner).logRewardEvent(activity,"onAdImpression");
+                break;
+        }
+    }
+
+    // onAdClicked
+    @Override
+    public void a() {
+        switch (kind){
+            case 0:
+                AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdClicked");
+                break;
+            case 1:
+                ((RewardAdManager)owner).logRewardEvent(activity,"onAdClicked");
+                break;
+        }
+    }
+
+    // onAdShowedFullScreenContent
+    @Override
+    public void g()  {
+        switch (kind){
+            case 0:
+                AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdShowedFullScreenContent");
+                break;
+            case 1:
+                ((RewardAdManager)owner).logRewardEvent(activity,"onAdShowedFullScreenContent");
+                break;
+        }
+    }
+}

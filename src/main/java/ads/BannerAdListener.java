@@ -1,0 +1,83 @@
+package ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import analytics.FirebaseManager;
+import banner.BannerCallback;
+import jobs.RetryJob;
+
+import t2.b_2;
+import t2.k_2;
+
+public final class BannerAdListener extends b_2 {
+
+    public final Activity activity;
+    public final BannerAdManager bannerManager;
+    public final BannerCallback callback;
+    public final String adUnitId;
+    public final LinearLayout container;
+    
+    public BannerAdListener(BannerAdManager bannerManager, Activity activity, BannerCallback callback, String ad, LinearLayout adContainer){
+        this.bannerManager = bannerManager;
+        this.activity = activity;
+        this.callback = callback;
+        adUnitId = ad;
+        container = adContainer;
+    }
+
+    // onAdClosed
+    @Override
+    public void a() {
+        bannerManager.logBannerEvent(activity,"onAdClosed");
+    }
+
+    // onAdFailedToLoad
+    @Override
+    public void b(k_2 loadAdError) {
+        Log.i("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
+        // Allows at most 3 retries; after that the failure is only logged and no more loads are
+        // scheduled.
+        if (bannerManager.errorCode >= 3){
+            Log.d("FirebaseManager", "BannerAdManager:max retry time to load ad,stop retry!");
+            bannerManager.logBannerEvent(activity,"onAdFailedToLoad");
+        }
+        else {
+            // The retry count is incremented before the delay is computed, so the delays are 10 s,
+            // 20 s and 30 s.
+            bannerManager.errorCode++;
+            FirebaseManager.w( "BannerAdManager:retry time to load ad:"+ bannerManager.errorCode +" times after "+ bannerManager.errorCode *10L+" s");
+            // Retry loading after a delay that grows with each attempt.
+            Handler handler = new Handler();
+            // The RetryJob is posted with kind 1; errorCode is shared for the whole manager and is
+            // never reset after a successful load.
+            handler.postDelayed(new RetryJob(bannerManager, activity,adUnitId,container, callback, 1),
+                    bannerManager.errorCode *10000L);
+        }
+    }
+
+    // onAdLoaded
+    @Override
+    public void d() {
+        bannerManager.logBannerEvent(activity,"onAdLoaded");
+    }
+
+    // onAdOpened
+    @Override
+    public void e() {
+        bannerManager.logBannerEvent(activity,"onAdOpened");
+    }
+
+    // onAdImpression
+    @Override
+    public void c() {
+        bannerManager.logBannerEvent(activity,"onAdImpression");
+    }
+
+    @Override
+    public void onAdClicked() {
+        bannerManager.logBannerEvent(activity,"onAdClicked");
+    }
+}

@@ -1,0 +1,94 @@
+package ads;
+
+import A2.L;
+import A2.s_2;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.Ic;
+
+import analytics.FirebaseManager;
+import interstitial.CpAdCallback;
+
+public final class CpAdLoadCallback extends G2.b_2 {
+    public final CpAdManager cpAdManager;
+    public final Activity activity;
+    public final boolean showOnLoad;
+    public final String adUnitId;
+    public final CpAdCallback callback;
+
+    public CpAdLoadCallback(CpAdManager manager, Activity activity, boolean showOnLoad, String unitId, CpAdCallback callback){
+        cpAdManager = manager;
+        this.activity = activity;
+        this.showOnLoad = showOnLoad;
+        adUnitId = unitId;
+        this.callback = callback;
+    }
+
+    // onAdFailedToLoad
+    @Override
+    public void c(t2.k_2 loadAdError) {
+        Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ (String) loadAdError.c);
+        // The failed ad is dropped so that neither this callback nor a later one shows a stale ad.
+        cpAdManager.loadedAd = null;
+       // At most 3 retries, 10 s apart multiplied by the attempt number (10 s, 20 s, 30 s);
+       // retryCount is not reset here when a load succeeds.
+       if (cpAdManager.retryCount >= 3){
+           Log.d("FirebaseManager", "CpAdManager:max retry time to load ad,stop retry!");
+           CpAdManager.logEvent(activity,"onAdFailedToLoad");
+       }
+       else {
+           cpAdManager.retryCount++;
+           FirebaseManager.w( "CpAdManager:retry time to load ad:"+ cpAdManager.retryCount +" times after "+ cpAdManager.retryCount *10L+" s");
+           // Retry loading after a delay that grows with each attempt.
+           Handler handler = new Handler();
+           // Task kind 0 calls CpAdManager.loadAd again with the same activity, unit and callback,
+           // and keeps the showOnLoad flag.
+           handler.postDelayed(new ReferrerTask(cpAdManager, activity,adUnitId, callback, showOnLoad, 0),
+               cpAdManager.retryCount *10000L);
+       }
+    }
+
+    // onAdLoaded
+    @Override
+    public void f(Object ad) {
+        cpAdManager.loadedAd = (G2.a_2) ad;
+        CpAdManager.logEvent(activity,"onAdLoaded");
+        // When showOnLoad is false the ad is shown right away, with its full screen callback
+        // attached first so it receives the dismiss events.
+        if (!showOnLoad){
+            if (cpAdManager.loadedAd == null) {
+                Log.d("FirebaseManager", "setCallback failed for interstitiaAd is null");
+            } else {
+                Log.d("FirebaseManager", "setCallback for FullScreenContentCallback");
+                CpFullScreenCallback fullScreenCallback = new CpFullScreenCallback(cpAdManager, activity, callback,adUnitId);
+                // This cast assumes the loaded ad is an Ic; the show call below casts only to
+                // G2.a_2.
+                Ic loadedAd = (Ic) cpAdManager.loadedAd;
+                try {
+                    L client = loadedAd.c;
+                    if (client != null) {
+                        // Registration happens only when the remote client exists; otherwise the
+                        // ad is shown without the callback.
+                        client.V2(new s_2(fullScreenCallback));
+                    }
+                } catch (RemoteException exception) {
+                    F2.l_2.i("#007 Could not call remote method.", exception);
+                }
+            }
+            G2.a_2 interstitialAd = (G2.a_2) cpAdManager.loadedAd;
+            if (interstitialAd != null) {
+                try{
+                    // Errors thrown while showing are printed and not rethrown.
+                    interstitialAd.b(activity);
+                }
+                catch (Exception exception){
+                    exception.printStackTrace();
+                }
+            }
+        }
+    }
+}

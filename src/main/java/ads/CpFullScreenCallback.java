@@ -1,0 +1,58 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import interstitial.CpAdCallback;
+
+import t2.t_2;
+
+public final class CpFullScreenCallback extends t_2 {
+    public final CpAdManager cpAdManager;
+    public final Activity activity;
+    public final CpAdCallback callback;
+    public final String adUnitId;
+
+    public CpFullScreenCallback(CpAdManager manager, Activity activity, CpAdCallback callback, String unitId){
+        cpAdManager = manager;
+        this.activity = activity;
+        this.callback = callback;
+        adUnitId = unitId;
+    }
+
+    // onAdDismissedFullScreenContent
+    @Override
+    public void b() {
+        // Log the ad state.
+        cpAdManager.logEvent(activity,"onAdDismissedFullScreenContent");
+        // Load the next ad. 
+        cpAdManager.loadAd(activity,adUnitId,callback,true); 
+    }
+
+    // onAdFailedToShowFullScreenContent
+    @Override
+    public void d(W2.j_2 adError) {
+        Log.d("FirebaseManager", "cp ad onAdFailedToShowFullScreenContent："+ (String) adError.c);
+        cpAdManager.logEvent(activity,"onAdFailedToShowFullScreenContent");
+        // Load the next ad. 
+        cpAdManager.loadAd(activity,adUnitId,callback,true);
+    }
+
+    // onAdImpression
+    @Override
+    public void e() {
+        cpAdManager.logEvent(activity,"onAdImpression");
+    }
+
+    // onAdClicked
+    @Override
+    public void a() {
+        cpAdManager.logEvent(activity,"onAdClicked");
+    }
+
+    // onAdShowedFullScreenContent
+    @Override
+    public void g() {
+        cpAdManager.logEvent(activity,"onAdShowedFullScreenContent");
+    }
+}

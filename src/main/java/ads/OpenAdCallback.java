@@ -1,0 +1,96 @@
+package ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.I8;
+import com.google.android.gms.internal.ads.QD;
+import com.google.android.gms.internal.ads.Uo;
+
+import logging.LogTagHolder;
+
+import java.util.Date;
+import java.util.Objects;
+
+/**
+ * Load callback for app open ads of {@link AppOpenAdManager} and for ad loads of {@link Uo}.
+ */
+public final class OpenAdCallback extends G2.b_2 {
+  public final Object owner;
+  public final Object context;
+  /**
+   * 0 means owner is an AppOpenAdManager and context is a Context; 1 means owner is a Uo and
+   * context is a String. Every cast below depends on this.
+   */
+  public final int kind;
+
+    /**
+     * The owner must not be null here; the AppOpenAdManager constructor does no such check.
+     */
+    public OpenAdCallback(Uo owner, String context) {
+        this.kind = 1;
+        this.context = context;
+        this.owner = Objects.requireNonNull(owner);
+    }
+
+    public OpenAdCallback(AppOpenAdManager owner, Context context) {
+    this.kind = 0;
+    this.owner = owner;
+    this.context = context;
+  }
+
+  @Override
+  public final void c(t2.k_2 loadAdError) {
+    switch (kind) {
+      default:
+        ((Uo) owner).o4(Uo.r4(loadAdError));
+        break;
+      case 0:
+        final AppOpenAdManager m = (AppOpenAdManager) owner;
+// Handle the error.
+        Log.d("FirebaseManager", "open ad onAdFailedToLoad:" + (String) loadAdError.c);
+        // isLoading is cleared before the retry decision so that a later load is not blocked, even
+        // once retries stop.
+        m.isLoading = false;
+        Context context = (Context) this.context;
+        // After three retries the failure is logged as an event and no further retry is scheduled.
+        if (m.retryCount >= 3) {
+          Log.d("FirebaseManager", "OpenAdManager:max retry time to load ad,stop retry!");
+          AdEventLogger.logOpenEvent(m.app, context, "onAdFailedToLoad");
+          return;
+        }
+        m.retryCount += 1;
+
+        new StringBuilder("OpenAdManager:retry time to load ad:").append(m.retryCount).append(" times after ")
+            .append(m.retryCount * 10L).append(" s");
+        int level = LogTagHolder.level;
+        TextUtils.isEmpty("FirebaseManager");
+        // The delay grows by ten seconds with every retry.
+        long delayMillis = m.retryCount * 10000L;
+        // A Handler made with no arguments binds to the calling thread's Looper, so this callback
+        // must run on a thread that has one.
+        new Handler().postDelayed(new QD(m, context, 9, false), delayMillis);
+        break;
+    }
+  }
+  @Override
+  public final void f(Object appOpenAd) {
+    switch (kind) {
+      default:
+        ((Uo) this.owner).n4((I8) appOpenAd, (String) this.context);
+        break;
+      case 0:
+        AppOpenAdManager m = (AppOpenAdManager) owner;
+        AdEventLogger.logOpenEvent(m.app, (Context) this.context, "onAdLoaded");
+        // The ad is stored before isLoading is cleared, so any reader that sees loading has
+        // finished also sees the ad.
+        m.appOpenAd = (I8) appOpenAd;
+        m.isLoading = false;
+        // The load time is in epoch milliseconds and is what ad expiry is measured against.
+        m.loadTime = (new Date()).getTime();
+        break;
+    }
+  }
+}

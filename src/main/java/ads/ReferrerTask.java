@@ -1,0 +1,184 @@
+package ads;
+
+import G3.A_2;
+import G3.H0;
+import G3.L;
+import G3.O0_2;
+import G3.X;
+import G3.g0_2;
+import G3.h1_2;
+import G3.j1_2;
+import G3.z0_2;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.measurement.J_2;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import interstitial.CpAdCallback;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runnable whose work is chosen by taskKind: 0 reloads a cp ad, the other kinds run measurement work.
+ */
+public final class ReferrerTask implements Runnable {
+
+	public final int taskKind;
+	public final Object owner;
+	public final boolean flag;
+	public final Object data;
+	public final String key;
+	public final Object value;
+
+	/**
+	 * Builds a kind 2 task that processes the referrer and intent data for an activity on the
+	 * measurement side.
+	 */
+	public ReferrerTask(A4.n_2 callbacks, boolean flag, Uri uri, String key, String referrer) {
+		taskKind = 2;
+		owner = callbacks;
+		this.flag = flag;
+		data = uri;
+		this.key = key;
+		value = referrer;
+	}
+
+	@Override
+	public void run() {
+		// Kind 0 reloads a cp ad and casts data to Activity; kinds 1 and 2 and the default case
+		// cast owner and data to different types, so they must match taskKind.
+		switch (taskKind){
+			case 0:
+				((CpAdManager)owner).loadAd((Activity)data,key,(CpAdCallback)value,flag);
+				break;
+			case 1: {
+				O0_2 service = ((g0_2) ((z0_2) owner).a).n();
+				service.j();
+				service.h();
+				j1_2 appInfo = service.r(false);
+				service.z(new H0(service, (AtomicReference) data, key, (String) value, appInfo, flag));
+				break;
+			}
+			case 2: {
+				Uri uri = (Uri) data;
+				String referrer = (String) value;
+				z0_2 eventRecorder = (z0_2) ((A4.n_2) owner).b;
+				g0_2 measurementCore = (g0_2) eventRecorder.a;
+				eventRecorder.j();
+				Bundle bundle;
+				try {
+					h1_2 utils = measurementCore.l;
+					g0_2.d(utils);
+					// A referrer is parsed only if it contains at least one known campaign key; it
+					// is turned into a query string on a fixed search URL so that its parameters
+					// can be read.
+					if (!TextUtils.isEmpty(referrer)) {
+						if (referrer.contains("gclid") || referrer.contains("utm_campaign") || referrer.contains("utm_source")
+								|| referrer.contains("utm_medium") || referrer.contains("utm_id") || referrer.contains("dclid")
+								|| referrer.contains("srsltid")) {
+							bundle = utils.q0(Uri.parse("https://google.com/search?".concat(referrer)));
+							if (bundle != null) {
+								bundle.putString("_cis", "referrer");
+							}
+						} else {
+							L logger = ((g0_2) utils.a).i;
+							g0_2.f(logger);
+							logger.m.f("Activity created with data 'referrer' without required params");
+							bundle = null;
+						}
+					} else {
+						bundle = null;
+					}
+				} catch (RuntimeException e) {
+					L logger = measurementCore.i;
+					g0_2.f(logger);
+					logger.f.g(e, "Throwable caught in handleReferrerForOnActivityCreated");
+					return;
+				}
+				String str = this.key;
+				X x = eventRecorder.n;
+				try {
+					if (flag) {
+						h1_2 utils = measurementCore.l;
+						g0_2.d(utils);
+						Bundle intentBundle = utils.q0(uri);
+						if (intentBundle != null) {
+							intentBundle.putString("_cis", "intent");
+							// The intent gclid has priority; a referrer gclid is added as _cer
+							// only when the intent bundle has none.
+							if (!intentBundle.containsKey("gclid") && bundle != null && bundle.containsKey("gclid")) {
+								intentBundle.putString("_cer", "gclid=" + bundle.getString("gclid"));
+							}
+							eventRecorder.p(str, intentBundle, "_cmp");
+							x.a(intentBundle, str);
+						}
+					}
+					if (TextUtils.isEmpty(referrer)) {
+						return;
+					}
+					L logger = measurementCore.i;
+					g0_2.f(logger);
+					logger.m.g(referrer, "Activity created with referrer");
+					// When this flag is on, every non empty referrer records _ldl with a null
+					// value, whether or not it was valid.
+					if (measurementCore.g.x(null, A_2.X)) {
+						if (bundle != null) {
+							eventRecorder.p(str, bundle, "_cmp");
+							x.a(bundle, str);
+						} else {
+							L invalidLogger = measurementCore.i;
+							g0_2.f(invalidLogger);
+							invalidLogger.m.g(referrer, "Referrer does not contain valid parameters");
+						}
+						eventRecorder.C("auto", "_ldl", null, true, System.currentTimeMillis());
+						return;
+					}
+					// Under the older rule, _ldl is set to the raw referrer only when gclid comes
+					// with at least one utm key.
+					if (referrer.contains("gclid") && (referrer.contains("utm_campaign") || referrer.contains("utm_source")
+							|| referrer.contains("utm_medium") || referrer.contains("utm_term") || referrer.contains("utm_content"))) {
+						if (!TextUtils.isEmpty(referrer)) {
+							eventRecorder.C("auto", "_ldl", referrer, true, System.currentTimeMillis());
+						}
+						return;
+					}
+					L missingLogger = measurementCore.i;
+					g0_2.f(missingLogger);
+					missingLogger.m.f("Activity created with data 'referrer' without required params");
+				} catch (RuntimeException e2) {
+					L logger = measurementCore.i;
+					g0_2.f(logger);
+					logger.f.g(e2, "Throwable caught in handleReferrerForOnActivityCreated");
+				}
+				break;
+			}
+			default: {
+				AppMeasurementDynamiteService appMeasurementDynamiteService = ((AppMeasurementDynamiteService)owner);
+				O0_2 service = appMeasurementDynamiteService.a.n();
+				service.j();
+				service.h();
+				j1_2 appInfo = service.r(false);
+				service.z(new H0(service, key, (String) value, appInfo, flag, (J_2) data));
+				break;
+			}
+		}
+	}
+
+	/**
+	 * The general constructor: taskKind picks the branch in run(), and the object types passed in
+	 * must match what that branch casts to.
+	 */
+	public ReferrerTask(Object owner, Object data, String key, Object value, boolean flag, int taskKind){
+		this.taskKind = taskKind;
+		this.owner = owner;
+		this.data = data;
+		this.key = key;
+		this.value = value;
+		this.flag = flag;
+	}
+
+}

@@ -1,0 +1,79 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.Dh;
+import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.X9;
+import com.google.android.gms.internal.ads.Y9;
+import com.google.android.gms.internal.ads.a9;
+import com.google.android.gms.internal.ads.eL;
+import com.google.android.gms.internal.ads.uf;
+import com.google.android.gms.internal.measurement.f1_2;
+
+import listeners.RewardAdListener;
+
+/**
+ * Holds the consent flag and state that are copied into the consent settings passed to a(X9), and
+ * starts rewarded ad loads for an activity.
+ */
+public final class RewardAdManager implements a9 {
+
+    public boolean consent;
+    public int consentState;
+    public volatile static RewardAdManager instance;
+    public static uf rewardAdLoader;
+
+    /**
+     * Records the reward twice under the plain ad unit id and under a "reward_" prefix, so a unit
+     * id of "u1" is also recorded as "reward_u1".
+     */
+    public static void logRewardEvent(Context context, String adUnitId) {
+        f1_2.a(context, adUnitId);
+        f1_2.a(context, "reward_".concat(adUnitId));
+        g1.a_2.l().getClass();
+        g1.a_2.h(context, "reward", adUnitId);
+    }
+
+    @Override
+    public void a(X9 x9) {
+        int unused = Dh.u0;
+        // Builds a fresh settings message, sets the enabled flag and the consent state, then
+        // attaches the built message to x9.
+        eL builder = N9.A();
+        boolean current = ((N9) builder.b).z();
+        boolean consent = this.consent;
+        // only touch the enabled flag when it differs from the stored one
+        if (current != consent) {
+            builder.b();
+            ((N9) builder.b).B(consent);
+        }
+        // The consent state is written every time, even when the enabled flag was left unchanged.
+        builder.b();
+        ((N9) builder.b).C(consentState);
+        N9 consent_settings = (N9) builder.d();
+        x9.b();
+        ((Y9) x9.b).I(consent_settings);
+    }
+
+    /**
+     * Each call starts a new load; the callback receives the activity and ad unit id, so the ad
+     * can be shown once it arrives.
+     */
+    public void loadAndShowAd(final Activity context, final String adUnitId, final RewardAdListener adCallback) {
+        Log.i("FirebaseManager", "loadAndShowAd:" + true);
+        t2.e_2 builder = new t2.e_2(3);
+        uf.a(context, adUnitId, new t2.f(builder), new RewardAdShowCallback(adCallback, this, context, adUnitId));
+    }
+
+    /**
+     * Same load as loadAndShowAd but with a callback that has no RewardAdListener, so nothing is
+     * reported back to a caller.
+     */
+    public void loadAd(final Activity context, final String adUnitId) {
+        t2.e_2 builder = new t2.e_2(3);
+        uf.a(context, adUnitId, new t2.f(builder), new RewardAdReloadCallback(this, context, adUnitId));
+    }
+}

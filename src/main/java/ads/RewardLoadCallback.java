@@ -1,0 +1,52 @@
+package ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.ads.uf;
+
+import listeners.RewardEarnedListener;
+import reward.RewardCallback;
+
+public final class RewardLoadCallback extends G2.b_2 {
+    public final RewardAdManager rewardManager;
+    public final Activity activity;
+    public final String adUnitId;
+    public final RewardCallback loadCallback;
+
+    public RewardLoadCallback(RewardCallback loadCallback, RewardAdManager manager, Activity activity, String unitId){
+        rewardManager = manager;
+        this.activity = activity;
+        adUnitId = unitId;
+        this.loadCallback = loadCallback;
+    }
+
+    // onAdFailedToLoad
+    @Override
+    public void c(t2.k_2 loadAdError) {
+        rewardManager.logRewardEvent(activity,"onAdFailedToLoad");
+        // A failed load clears both the consent flag and the stored ad, so later checks treat the
+        // reward as not ready.
+        rewardManager.consent = false;
+        rewardManager.rewardAdLoader = null;
+    }
+
+    // onAdLoaded
+    @Override
+    public void f(Object ad) {
+        uf rewardAd = (uf) ad;
+        rewardManager.logRewardEvent(activity,"onAdLoaded");
+        rewardManager.rewardAdLoader = rewardAd;
+        rewardManager.consent = true;
+        if (rewardAd != null ){
+            // The full screen callback is set before show so the dismiss and impression events are
+            // logged as kind 1.
+            rewardAd.c.a = new AppOpenFullScreenCallback(rewardManager,activity);
+        }
+        if (rewardAd == null)
+            return;
+        rewardManager.logRewardEvent(activity,"showRewardAd");
+        // Shows through the static rewardAdLoader, which was set just above to this same ad.
+        RewardAdManager.rewardAdLoader.b(activity,new RewardEarnedListener(loadCallback,rewardManager, activity, adUnitId));
+    }
+
+}

@@ -1,0 +1,58 @@
+package ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.uf;
+
+import analytics.FirebaseManager;
+import app.tasks.RunnableTask;
+
+public final class RewardRetryLoadCallback extends G2.b_2 {
+
+    public final RewardAdManager rewardManager;
+    public final Activity activity;
+    public final String adUnitId;
+
+    public RewardRetryLoadCallback(RewardAdManager manager, Activity activity, String adUnitId){
+        rewardManager = manager;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+    }
+
+    // onAdFailedToLoad
+    @Override
+    public void c(t2.k_2 loadAdError) {
+        Log.d("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
+        // Clears the ready state first so nothing tries to show while a retry is pending.
+        rewardManager.consent = false;
+        rewardManager.rewardAdLoader = null;
+        // consentState counts the retries, at most 3, with delays of 10 s, 20 s and 30 s; this
+        // callback never resets it.
+        if (rewardManager.consentState >= 3){
+            RewardAdManager.logRewardEvent(activity,"onAdFailedToLoad");
+            Log.d("FirebaseManager", "RewardAdManager:max retry time to load ad,stop retry!");
+        }
+        else {
+            rewardManager.consentState++;
+            FirebaseManager.w( "RewardAdManager:retry time to load ad:"+ rewardManager.consentState +" times after "+ rewardManager.consentState *10L+" s");
+            // Retry loading after a delay that grows with each attempt.
+            Handler handler = new Handler();
+            // RunnableTask kind 3 is expected to start this load again with the same activity and
+            // unit.
+            handler.postDelayed(new RunnableTask(3, rewardManager, activity,adUnitId),
+                    rewardManager.consentState *10000L);
+        }
+    }
+
+    // onAdLoaded
+    @Override
+    public void f(Object ad) {
+        uf rewardAd = (uf) ad;
+        rewardManager.logRewardEvent(activity,"onAdLoaded");
+        // Only stores the ad and marks it ready; showing is left to another caller.
+        rewardManager.rewardAdLoader = rewardAd;
+        rewardManager.consent = true;
+    }
+}

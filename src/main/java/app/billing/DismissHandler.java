@@ -1,0 +1,54 @@
+package app.billing;
+
+import fragment.DialogHost;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+/**
+ * Dismiss listener that dispatches on kind: 0 treats target as a GiftPackDialog, any other value
+ * treats it as a DialogHost. The cast is unchecked, so kind must match the target's real type.
+ */
+public final class DismissHandler implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final View.OnCreateContextMenuListener target;
+
+    public DismissHandler(View.OnCreateContextMenuListener obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int i = this.kind;
+        View.OnCreateContextMenuListener obj = this.target;
+        switch (i) {
+            case 0:
+                GiftPackDialog giftPackDialog = (GiftPackDialog) obj;
+                // Stops the limited-pack task so it cannot run after the dialog is gone.
+                giftPackDialog.handler.removeCallbacks(giftPackDialog.pendingRunnable);
+                GiftPackManager instance = GiftPackManager.getInstance();
+                // Clears the manager's listener only if it still points at this dialog, so a newer
+                // dialog that took over is left in place.
+                if (instance.purchaseListener == giftPackDialog) {
+                    instance.purchaseListener = null;
+                }
+                PackCallback packCallback = giftPackDialog.callback;
+                if (packCallback != null) {
+                    packCallback.onCleanup();
+                    return;
+                }
+                return;
+            default:
+                DialogHost dialogHost = (DialogHost) obj;
+                Dialog dialog = dialogHost.dialog;
+                // A host whose dialog is null gets no callback.
+                if (dialog != null) {
+                    dialogHost.onDismiss(dialog);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.billing;
+
+import app.download.AppState;
+
+import app.worker.MultiTask;
+
+import callback.ResultHandler;
+
+import common.GiftPacks;
+
+import data.model.TaggedHolder;
+
+import log.LogTagHolder;
+
+import playbilling.BillingOutcome;
+import playbilling.PlayClient;
+
+import tasks.TimeoutRunnable;
+
+import widget.Toasts;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.ads.I6;
+import com.google.android.gms.internal.play_billing.o_2;
+import com.google.android.gms.internal.play_billing.q_2;
+import com.google.android.gms.internal.play_billing.t_2;
+
+/**
+ * Runnable for GiftPackManager. Kinds: 0 starts the pending pay flow, 1 re-shows loading, 2
+ * handles a cancelled payment, 3 a pending payment, 4 a query timeout; any other value runs the
+ * purchases query.
+ */
+public final class GiftPackTask implements Runnable {
+    public final int kind;
+    public final GiftPackManager manager;
+
+    public GiftPackTask(GiftPackManager giftPackManager, int i) {
+        this.kind = i;
+        this.manager = giftPackManager;
+    }
+
+    // The price is not kept; the task runs the pending pay flow (kind 0).
+    public GiftPackTask(GiftPackManager giftPackManager, String str) {
+        this.kind = 0;
+        this.manager = giftPackManager;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        GiftPackManager giftPackManager = this.manager;
+        switch (this.kind) {
+            case 0: {
+                TaggedHolder taggedHolder = giftPackManager.billingClient;
+                // Does nothing if no pending purchase was stored.
+                if (taggedHolder != null) {
+                    int pack = taggedHolder.statusCode;
+                    GiftPackManager.packLabel(pack);
+                    int level = LogTagHolder.level;
+                    TextUtils.isEmpty("GiftPackManager");
+                    ((GiftPackManager) taggedHolder.data).launchPayFlow((Activity) taggedHolder.value, pack);
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                GiftPackDialog giftPackDialog = giftPackManager.purchaseListener;
+                // Loading is only re-shown on a dialog that is still open and not dismissed.
+                if (giftPackDialog != null && !giftPackDialog.dismissed && giftPackDialog.isShowing()) {
+                    giftPackDialog.showLoading();
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                // The pay flow ends on cancel whether or not a dialog is listening.
+                giftPackManager.payFlowActive = false;
+                GiftPackDialog giftPackDialog2 = giftPackManager.purchaseListener;
+                if (giftPackDialog2 != null) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("dialog pay cancel pack=");
+                    sb.append(GiftPacks.displayName(giftPackDialog2.pack));
+                    sb.append(" closed=");
+                    sb.append(giftPackDialog2.dismissed);
+                    int level = LogTagHolder.level;
+                    TextUtils.isEmpty("GiftPackManager");
+                    giftPackDialog2.hideLoading();
+                    // hideLoading already refreshes the label while not dismissed; this also
+                    // requires the dialog to be showing.
+                    if (!giftPackDialog2.dismissed && giftPackDialog2.isShowing()) {
+                        giftPackDialog2.updatePriceLabel();
+                        return;
+                    }
+                    return;
+                }
+                int level = LogTagHolder.level;
+                TextUtils.isEmpty("GiftPackManager");
+                return;
+            }
+            case 3: {
+                giftPackManager.payFlowActive = false;
+                GiftPackDialog giftPackDialog3 = giftPackManager.purchaseListener;
+                if (giftPackDialog3 != null) {
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append("dialog pay pending pack=");
+                    sb2.append(GiftPacks.displayName(giftPackDialog3.pack));
+                    sb2.append(" closed=");
+                    sb2.append(giftPackDialog3.dismissed);
+                    int level = LogTagHolder.level;
+                    TextUtils.isEmpty("GiftPackManager");
+                    // A closed dialog or a finishing activity gets no toast. The pending result
+                    // still clears payFlowActive.
+                    if (giftPackDialog3.dismissed) {
+                        return;
+                    }
+                    Activity activity = giftPackDialog3.activity;
+                    if (activity.isFinishing()) {
+                        return;
+                    }
+                    giftPackDialog3.hideLoading();
+                    Toasts.show(activity, activity.getString(R.string.purchase_pending_hint));
+                    // A pending purchase closes the dialog after the hint, because the outcome
+                    // arrives later.
+                    giftPackDialog3.dismiss();
+                    return;
+                }
+                int level = LogTagHolder.level;
+                TextUtils.isEmpty("GiftPackManager");
+                return;
+            }
+            case 4: {
+                // On timeout, the current price for defaultPack is used and the pending pay flow
+                // continues.
+                String price = giftPackManager.getPrice(giftPackManager.defaultPack);
+                I6.o("query timeout, use price=", price, " pack=").append(GiftPackManager.packLabel(giftPackManager.defaultPack));
+                int level = LogTagHolder.level;
+                TextUtils.isEmpty("GiftPackManager");
+                giftPackManager.runOnMainThread(new GiftPackTask(giftPackManager, price));
+                return;
+            }
+            default: {
+                int level = LogTagHolder.level;
+                TextUtils.isEmpty("GiftPackManager");
+                PlayClient settings = AppState.getInstance().client;
+                ResultHandler handler = new ResultHandler(11, giftPackManager.purchasesUpdatedHelper);
+                // The call waits up to 30000 ms. A null result means it could not start, so the
+                // handler gets the unavailable outcome and an empty list at once.
+                if (PlayClient.runAsync(new MultiTask(settings, handler), 30000L, new TimeoutRunnable(settings, handler, 11, false), settings.callbackHandler(), settings.executor()) == null) {
+                    BillingOutcome outcome = settings.unavailableResult();
+                    settings.logFailure(25, 9, outcome);
+                    o_2 defaultList = q_2.b;
+                    handler.onResult(outcome, t_2.e);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.billing;
+
+public interface IntCallback {
+    void onResult(int value);
+}

@@ -1,0 +1,68 @@
+package app.collections;
+
+import I4.e_2;
+
+import U4.g_2;
+
+import java.io.Serializable;
+import java.util.RandomAccess;
+
+/**
+ * Read-only list over an enum's constants, where each constant's ordinal is its index.
+ */
+public final class EnumEntries extends e_2 implements EntryCollection, RandomAccess, Serializable {
+
+    public final Enum[] entries;
+
+    public EnumEntries(Enum[] entries) {
+        super(0);
+        this.entries = entries;
+    }
+
+    @Override
+    public int size() { return entries.length; }
+
+    @Override
+    public boolean contains(Object element) {
+        if (element instanceof Enum) {
+            Enum e = (Enum) element;
+            g_2.e(e, "element");
+            int ord = e.ordinal();
+            // The constant at its own ordinal must be this very object, so a constant of another
+            // enum type with an in-range ordinal is not counted.
+            return (ord >= 0 && ord < entries.length ? entries[ord] : null) == e;
+        }
+        return false;
+    }
+
+    @Override
+    public Object get(int index) { 
+        int i = index;
+        int length = entries.length;
+        if (i >= 0 && i < length) {
+            return entries[i];
+        }
+        StringBuilder sb = new StringBuilder("index: ");
+        sb.append(i);
+        sb.append(", size: ");
+        sb.append(length);
+        throw new IndexOutOfBoundsException(sb.toString());
+    }
+
+    @Override
+    public int indexOf(Object element) {
+        if (element instanceof Enum) {
+            Enum e = (Enum) element;
+            g_2.e(e, "element");
+            int ord = e.ordinal();
+            return (ord >= 0 && ord < entries.length ? entries[ord] : null) == e ? ord : -1;
+        }
+        return -1;
+    }
+
+    @Override
+    public int lastIndexOf(Object element) {
+        return indexOf(element);
+    }
+
+}

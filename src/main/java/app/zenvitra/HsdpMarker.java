@@ -1,0 +1,7 @@
+package app.zenvitra;
+
+/**
+ * Declares no members.
+ */
+public interface HsdpMarker {
+}

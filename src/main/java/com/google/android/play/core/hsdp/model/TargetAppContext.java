@@ -1,0 +1,21 @@
+package com.google.android.play.core.hsdp.model;
+
+import java.util.Collections;
+import java.util.Map;
+
+public abstract class TargetAppContext {
+    public static Builder builder() {
+        return new i_2();
+    }
+
+    /**
+     * Returns the query parameters representing this context. Returns an empty map unless overridden.
+     */
+    public Map<String, String> toQueryParams() {
+        return Collections.EMPTY_MAP;
+    }
+
+    public abstract static class Builder {
+        public abstract TargetAppContext build();
+    }
+}

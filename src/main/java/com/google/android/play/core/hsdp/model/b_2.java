@@ -1,0 +1,9 @@
+package com.google.android.play.core.hsdp.model;
+
+public final class b_2 extends CallerAppContext.Builder {
+
+    @Override
+    public final CallerAppContext build() {
+        return new L3.b_2();
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.play.core.hsdp.model;
+
+public final class c_2 extends DeepLinkContext.Builder {
+    public CallerAppContext a;
+    public TargetAppContext b;
+
+    @Override
+    public final DeepLinkContext build() {
+        return new L3.c_2(this.a, this.b);
+    }
+
+    @Override
+    public final Builder setCallerAppContext(CallerAppContext callerAppContext) {
+        this.a = callerAppContext;
+        return this;
+    }
+
+    @Override
+    public final Builder setTargetAppContext(TargetAppContext targetAppContext) {
+        this.b = targetAppContext;
+        return this;
+    }
+}
