@@ -8,10 +8,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.I8;
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.gms.internal.measurement.f1_2;
 
 import runtime.ServiceFactory;
-import util.AppUtils;
+import analytics.EventTracker;
 
-public abstract class AppOpenApplication extends Application implements Application.ActivityLifecycleCallbacks, r_2 {
+public abstract class AppOpenApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public AppOpenAdManager adManager;
     public Activity currentActivity;
 
@@ -32,7 +32,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
         // date.
         this.registerActivityLifecycleCallbacks(this);
         MobileAds.a(this, new NoOpInitializationListener());
-        G_2.i.f.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // adManager is created last, so an activity callback that runs before this point would
         // find it null.
         adManager = new AppOpenAdManager(this);
@@ -41,7 +41,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
     /**
      * Shows the ad if one isn't already showing.
      */
-    @D_2(l_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         if (a1_2.c) {
@@ -110,12 +110,12 @@ public abstract class AppOpenApplication extends Application implements Applicat
 
     /**
      * Sends each event three times: by its plain name, with an "open_" prefix, and through
-     * AppUtils under the "open" category.
+     * the app's EventTracker under the "open" category.
      */
     public static void logOpenEvent(AppOpenApplication application, Context context, String eventName){
         f1_2.a(context,eventName);
         f1_2.a(context,"open_"+eventName);
-        AppUtils.getInstance().sendEvent(context,"open", eventName);
+        EventTracker.logEvent(context,"open", eventName);
     }
 
 }

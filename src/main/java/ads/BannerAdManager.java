@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.ol;
 import com.google.android.gms.internal.measurement.f1_2;
 
 import banner.BannerCallback;
-import util.AppUtils;
+import analytics.EventTracker;
 
 public final class BannerAdManager implements ol, go {
 
@@ -82,7 +82,7 @@ public final class BannerAdManager implements ol, go {
     public static void logBannerEvent(Context context, String eventName){
         f1_2.a(context,eventName);
         f1_2.a(context,"banner_"+eventName);
-        AppUtils.getInstance().sendEvent(context,"banner", eventName);
+        EventTracker.logEvent(context,"banner", eventName);
     }
 
     @Override

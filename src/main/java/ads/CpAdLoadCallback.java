@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.Ic;
 
+import ads.util.AdsLog;
 import analytics.FirebaseManager;
 import interstitial.CpAdCallback;
 
@@ -76,7 +77,7 @@ public final class CpAdLoadCallback extends G2.b_2 {
                         client.V2(new s_2(fullScreenCallback));
                     }
                 } catch (RemoteException exception) {
-                    F2.l_2.i("#007 Could not call remote method.", exception);
+                    AdsLog.warnException("#007 Could not call remote method.", exception);
                 }
             }
             G2.a_2 interstitialAd = (G2.a_2) cpAdManager.loadedAd;

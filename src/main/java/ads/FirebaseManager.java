@@ -1,7 +1,7 @@
 package ads;
 
 import A2.B0_2;
-import A2.r_2;
+import adconfig.AppConfigHolder;
 
 import A3.E_2;
 import A3.H_2;
@@ -13,7 +13,7 @@ import E2.J_2;
 import K3.n_2;
 import K3.q_2;
 
-import N3.t_2;
+import app.zenvitra.DispatchRunnable;
 
 import ads.util.AdsLog;
 import ads.util.BackgroundExecutor;
@@ -247,7 +247,7 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
                         }
 
                         tracker.b = application;
-                        tracker.j = (Long) r_2.e.c.a(ka.E1);
+                        tracker.j = (Long) AppConfigHolder.configHolder.flags.get(ka.E1);
                         tracker.i = true;
                     }
                     started = true;
@@ -364,7 +364,7 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
      * @param event the event to send.
      */
     public synchronized void postEvent(B0_2 event) {
-        fq wrapperEvent = new fq(((Boolean) r_2.e.c.a(ka.D6)).booleanValue() ? 3 : 1, event);
+        fq wrapperEvent = new fq(((Boolean) AppConfigHolder.configHolder.flags.get(ka.D6)).booleanValue() ? 3 : 1, event);
         ((mg) state).b(wrapperEvent);
     }
 
@@ -461,7 +461,7 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
         state = executor;
         // Work tied to the context starts on the background executor as soon as the object is
         // constructed.
-        executor.execute(new t_2(27, this, context));
+        executor.execute(new DispatchRunnable(27, this, context));
     }
 
     public FirebaseManager() {

@@ -58,7 +58,7 @@ public final class OpenAdCallback extends G2.b_2 {
         // After three retries the failure is logged as an event and no further retry is scheduled.
         if (m.retryCount >= 3) {
           Log.d("FirebaseManager", "OpenAdManager:max retry time to load ad,stop retry!");
-          AdEventLogger.logOpenEvent(m.app, context, "onAdFailedToLoad");
+          AppOpenApplication.logOpenEvent(m.app, context, "onAdFailedToLoad");
           return;
         }
         m.retryCount += 1;
@@ -83,7 +83,7 @@ public final class OpenAdCallback extends G2.b_2 {
         break;
       case 0:
         AppOpenAdManager m = (AppOpenAdManager) owner;
-        AdEventLogger.logOpenEvent(m.app, (Context) this.context, "onAdLoaded");
+        AppOpenApplication.logOpenEvent(m.app, (Context) this.context, "onAdLoaded");
         // The ad is stored before isLoading is cleared, so any reader that sees loading has
         // finished also sees the ad.
         m.appOpenAd = (I8) appOpenAd;

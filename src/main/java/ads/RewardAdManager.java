@@ -13,7 +13,8 @@ import com.google.android.gms.internal.ads.eL;
 import com.google.android.gms.internal.ads.uf;
 import com.google.android.gms.internal.measurement.f1_2;
 
-import listeners.RewardAdListener;
+import analytics.EventTracker;
+import reward.RewardCallback;
 
 /**
  * Holds the consent flag and state that are copied into the consent settings passed to a(X9), and
@@ -33,8 +34,8 @@ public final class RewardAdManager implements a9 {
     public static void logRewardEvent(Context context, String adUnitId) {
         f1_2.a(context, adUnitId);
         f1_2.a(context, "reward_".concat(adUnitId));
-        g1.a_2.l().getClass();
-        g1.a_2.h(context, "reward", adUnitId);
+        EventTracker.getInstance();
+        EventTracker.logEvent(context, "reward", adUnitId);
     }
 
     @Override
@@ -62,18 +63,18 @@ public final class RewardAdManager implements a9 {
      * Each call starts a new load; the callback receives the activity and ad unit id, so the ad
      * can be shown once it arrives.
      */
-    public void loadAndShowAd(final Activity context, final String adUnitId, final RewardAdListener adCallback) {
+    public void loadAndShowAd(final Activity context, final String adUnitId, final RewardCallback adCallback) {
         Log.i("FirebaseManager", "loadAndShowAd:" + true);
         t2.e_2 builder = new t2.e_2(3);
-        uf.a(context, adUnitId, new t2.f(builder), new RewardAdShowCallback(adCallback, this, context, adUnitId));
+        uf.a(context, adUnitId, new t2.f(builder), new RewardLoadCallback(adCallback, this, context, adUnitId));
     }
 
     /**
-     * Same load as loadAndShowAd but with a callback that has no RewardAdListener, so nothing is
+     * Same load as loadAndShowAd but with a callback that has no RewardCallback, so nothing is
      * reported back to a caller.
      */
     public void loadAd(final Activity context, final String adUnitId) {
         t2.e_2 builder = new t2.e_2(3);
-        uf.a(context, adUnitId, new t2.f(builder), new RewardAdReloadCallback(this, context, adUnitId));
+        uf.a(context, adUnitId, new t2.f(builder), new RewardRetryLoadCallback(this, context, adUnitId));
     }
 }

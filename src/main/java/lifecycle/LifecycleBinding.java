@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.BackCallback;
 
-import app.colordialog.DialogHelper;
 
 import java.util.ArrayDeque;
 
@@ -17,10 +16,10 @@ import java.util.ArrayDeque;
 public final class LifecycleBinding implements LifecycleEventObserver, Cancellable {
     public final Lifecycle lifecycle;
     public final BackCallback backCallback;
-    public final DialogHelper dispatcher;
+    public final BackDispatcher dispatcher;
     public Registration registration;
 
-    public LifecycleBinding(DialogHelper dispatcher, Lifecycle lifecycle, BackCallback backCallback) {
+    public LifecycleBinding(BackDispatcher dispatcher, Lifecycle lifecycle, BackCallback backCallback) {
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.backCallback = backCallback;

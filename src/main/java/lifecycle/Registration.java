@@ -2,15 +2,14 @@ package lifecycle;
 
 import callback.BackCallback;
 
-import app.colordialog.DialogHelper;
 
 import java.util.ArrayDeque;
 
 public final class Registration implements Cancellable {
     public final BackCallback callback;
-    public final DialogHelper dispatcher;
+    public final BackDispatcher dispatcher;
 
-    public Registration(DialogHelper dispatcher, BackCallback callback) {
+    public Registration(BackDispatcher dispatcher, BackCallback callback) {
         this.dispatcher = dispatcher;
         this.callback = callback;
     }

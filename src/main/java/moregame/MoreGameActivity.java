@@ -28,9 +28,9 @@ import data.RecommendData;
 
 import holder.ItemHolder;
 
-import insets.InsetsControllerImpl;
-import insets.InsetsControllerImpl26;
-import insets.InsetsControllerImpl30;
+import windowcompat.InsetsController;
+import windowcompat.InsetsController26;
+import windowcompat.InsetsController30;
 
 import logging.LogTagHolder;
 
@@ -38,7 +38,7 @@ import model.RecommendItem;
 
 import stats.EventReporter;
 
-import systembars.SystemBarHelper;
+import display.SystemBarHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -148,13 +148,13 @@ public abstract class MoreGameActivity extends BaseActivity implements
             if(getWindow()!=null) {
                 Window window = getWindow();
                 window.getDecorView();
-                (Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl30(window) : Build.VERSION.SDK_INT >= 26 ? new InsetsControllerImpl26(window) : new InsetsControllerImpl(window)).setAppearanceLightStatusBars(isDarkBackground);
+                (Build.VERSION.SDK_INT >= 30 ? new InsetsController30(window) : Build.VERSION.SDK_INT >= 26 ? new InsetsController26(window) : new InsetsController(window)).setLightStatusBars(isDarkBackground);
             }
             // Passing true requests dark navigation bar icons.
             if(getWindow()!=null) {
                 Window window = getWindow();
                 window.getDecorView();
-                (Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl30(window) : Build.VERSION.SDK_INT >= 26 ? new InsetsControllerImpl26(window) : new InsetsControllerImpl(window)).setAppearanceLightNavigationBars(true);
+                (Build.VERSION.SDK_INT >= 30 ? new InsetsController30(window) : Build.VERSION.SDK_INT >= 26 ? new InsetsController26(window) : new InsetsController(window)).setLightNavigationBars(true);
             }
             if (Build.VERSION.SDK_INT >= 29) {
                 final Window window = getWindow();

@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.Hh;
 import com.google.android.gms.internal.ads.Tp;
 import com.google.android.gms.internal.ads.b9;
 
-import dialogs.LevelUtils;
+import util.LevelUtils;
 
 import handlers.ActivityHandler;
 
@@ -309,7 +309,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
             return CookieManager.getInstance();
         } catch (Throwable th) {
             int unused = J_2.b;
-            F2.l_2.d("Failed to obtain CookieManager.", th);
+            ads.util.AdsLog.errorThrowable("Failed to obtain CookieManager.", th);
             adsRuntime.h.e("ApiLevelUtil.getCookieManager", th);
             return null;
         }

@@ -7,7 +7,7 @@ import com.torveren.idiommaster.IdiomMasterApplication;
 
 import prefs.PrefsReader;
 
-import workers.BackgroundRunner;
+import task.TaskRunner;
 
 /**
  * The single static pool is created when the class loads and plays up to 10 streams at once on the
@@ -49,7 +49,7 @@ public final class SoundManager {
     public static void playSound(final int soundId) {
         if (!PrefsReader.getBoolean(application, "SOUND_ON", true))
             return;
-        // Playback runs off the calling thread through BackgroundRunner.
-        BackgroundRunner.run(1, "play", new SoundPlayTask(soundId));
+        // Playback runs off the calling thread through TaskRunner.
+        TaskRunner.run(1, "play", new SoundPlayTask(soundId));
     }
 }

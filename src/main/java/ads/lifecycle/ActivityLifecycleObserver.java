@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import applog.LogTagHolder;
+import logging.LogTagHolder;
 import com.google.android.gms.internal.measurement.a1_2;
 import prefs.PrefsReader;
 

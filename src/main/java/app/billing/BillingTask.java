@@ -10,10 +10,10 @@ import bridge.ServiceBridge;
 
 import app.colordialog.DialogHelper;
 
-import measurement.AppLogger;
+import analytics.AppLogger;
 import measurement.UploadServiceHost;
-import measurement.SessionState;
-import measurement.MeasurementCore;
+import analytics.SessionState;
+import analytics.MeasurementCore;
 
 import android.app.Activity;
 import android.app.Service;

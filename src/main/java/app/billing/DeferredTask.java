@@ -6,11 +6,11 @@ import ads.util.AdsLog;
 
 import control.StateController;
 
-import log.LogTagHolder;
+import logging.LogTagHolder;
 
-import measurement.AppLogger;
-import measurement.EventRecorder;
-import measurement.MeasurementCore;
+import analytics.AppLogger;
+import analytics.EventRecorder;
+import analytics.MeasurementCore;
 
 import metrics.SignalCollector;
 

@@ -1,6 +1,6 @@
 package app.billing;
 
-import fragment.DialogHost;
+import androidx.fragment.app.DialogFragment;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * Dismiss listener that dispatches on kind: 0 treats target as a GiftPackDialog, any other value
- * treats it as a DialogHost. The cast is unchecked, so kind must match the target's real type.
+ * treats it as a DialogFragment. The cast is unchecked, so kind must match the target's real type.
  */
 public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final int kind;
@@ -41,8 +41,8 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 }
                 return;
             default:
-                DialogHost dialogHost = (DialogHost) obj;
-                Dialog dialog = dialogHost.dialog;
+                DialogFragment dialogHost = (DialogFragment) obj;
+                Dialog dialog = dialogHost.getDialog();
                 // A host whose dialog is null gets no callback.
                 if (dialog != null) {
                     dialogHost.onDismiss(dialog);

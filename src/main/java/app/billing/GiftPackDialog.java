@@ -11,13 +11,13 @@ import compat.InsetsHelper;
 
 import data.model.TaggedHolder;
 
-import log.LogTagHolder;
+import logging.LogTagHolder;
 
-import starter.StarterPack;
+import common.StarterPack;
 
-import storage.KeyValueStore;
+import checkin.CheckInStore;
 
-import ui.SystemBars;
+import display.SystemBarHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,6 +32,7 @@ import android.view.WindowInsetsController;
 import android.widget.TextView;
 
 import com.selnonia.loading.LoadingView;
+import com.torveren.idiommaster.R;
 
 /**
  * Full-screen purchase dialog for one pack. While purchasing is true the buy button, close button
@@ -82,8 +83,8 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
             window.getDecorView().setSystemUiVisibility(window2.getDecorView().getSystemUiVisibility() | 1280);
             int i2 = Build.VERSION.SDK_INT;
             if (i2 >= 29) {
-                SystemBars.applyNavigationBarStyle(window);
-                SystemBars.applyStatusBarStyle(window);
+                SystemBarHelper.applyNavigationBarStyle(window);
+                SystemBarHelper.applyStatusBarStyle(window);
             }
             // From API 30, bar appearance is copied from the activity's insets controller so icon
             // contrast matches the screen underneath.
@@ -163,7 +164,7 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
         if (i == 1 && StarterPack.shownAt(activity) <= 0L) {
             long currentTimeMillis = System.currentTimeMillis();
             if (!TextUtils.isEmpty("STARTER_PACK_SHOWN_AT")) {
-                KeyValueStore store = KeyValueStore.get(activity);
+                CheckInStore store = CheckInStore.get(activity);
                 if (store != null) {
                     store.put("STARTER_PACK_SHOWN_AT", String.valueOf(currentTimeMillis), true);
                 }
@@ -252,6 +253,7 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
         if (loadingView != null) {
             loadingView.hideRequested = true;
             loadingView.removeCallbacks(loadingView.showRunnable);
+            loadingView.showPosted = false;
             long currentTimeMillis = System.currentTimeMillis();
             long startTime = loadingView.startTime;
             long elapsed = currentTimeMillis - startTime;
@@ -299,13 +301,13 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
             showLoading();
             GiftPackManager manager = GiftPackManager.getInstance();
             if (activity != null && !activity.isFinishing()) {
-                manager.bindActivity(activity);
+                manager.init(activity);
                 manager.purchaseListener = this;
                 // Pack 0 is treated as pack 1.
                 manager.currentPack = this.pack == 0 ? 1 : this.pack;
                 new StringBuilder("buy pack=").append(GiftPackManager.packLabel(manager.currentPack)).append(" paying=")
                         .append(manager.payFlowActive).append(" cached=")
-                        .append(manager.getCachedDetails(manager.currentPack) != null);
+                        .append(manager.findProductDetails(manager.currentPack) != null);
                 TextUtils.isEmpty("GiftPackManager");
                 // If a pay flow is already active, only the loading state is re-shown
                 // (GiftPackTask kind 1); no second flow is started.
@@ -321,23 +323,23 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
                 }
                 // Without cached product details, details are queried first. billingClient keeps
                 // the activity and pack so kind 0 can start the pay flow later.
-                if (manager.getCachedDetails(queryPack) == null) {
+                if (manager.findProductDetails(queryPack) == null) {
                     new StringBuilder("continue pay missing product details, query first pack=")
                             .append(GiftPackManager.packLabel(queryPack));
                     TextUtils.isEmpty("GiftPackManager");
                     TaggedHolder taggedHolder = new TaggedHolder(manager, queryPack, activity, 2);
-                    manager.bindActivity(activity);
+                    manager.init(activity);
                     if (queryPack == 0) {
                         queryPack = 1;
                     }
                     manager.defaultPack = queryPack;
                     manager.billingClient = taggedHolder;
                     new StringBuilder("query start pack=").append(GiftPackManager.packLabel(queryPack)).append(" ready=")
-                            .append(AppState.getInstance().isReady());
+                            .append(AppState.getInstance().isConfigured());
                     TextUtils.isEmpty("GiftPackManager");
                     // Kind 1 queries the product when billing is ready; kind 2 falls back to the
                     // default price.
-                    manager.whenBillingReady(0, new PurchaseTask(manager, queryPack, 1), new PurchaseTask(manager, queryPack, 2));
+                    manager.waitForBillingReady(0, new PurchaseTask(manager, queryPack, 1), new PurchaseTask(manager, queryPack, 2));
                     return;
                 }
                 manager.launchPayFlow(activity, queryPack);
@@ -374,6 +376,7 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
             loadingView.startTime = -1L;
             loadingView.hideRequested = false;
             loadingView.removeCallbacks(loadingView.hideRunnable);
+            loadingView.hidePosted = false;
             // Does not queue a second show when one is already pending.
             if (loadingView.showPosted) {
                 return;

@@ -1,28 +1,28 @@
 package app.billing;
 
-import store.PackInfo;
+import common.GiftPacks;
 
 import flow.ConsumeListener;
 import flow.LaunchParams;
 
-import dispatch.ResultTask;
+import app.zenvitra.DispatchRunnable;
 
 import app.download.AppState;
 import app.download.DownloadTask;
 import data.model.TaggedHolder;
 import game.EventLogger;
-import game.LevelUtils;
+import util.LevelUtils;
 import logging.LogTagHolder;
 import prefs.PrefsWriter;
 import report.PrefsReader;
-import stats.Analytics;
+import analytics.Analytics;
 import checkout.PurchaseHelper;
 import listeners.UpdateListener;
 import callback.PurchaseCallback;
 import common.ObjectRef;
 import options.PendingOptions;
 import params.ConsumeParams;
-import bridge.ServiceBridge;
+import app.util.ValueHolder;
 
 import billingapi.AltStoreClient;
 import billingapi.ClientBuilder;
@@ -70,6 +70,7 @@ public final class GiftPackManager {
     public boolean payFlowLaunched;
     public boolean purchasePending;
     public boolean restoring;
+    public boolean querying;
     public boolean restoreFromPayFlow;
     public long restoreStartedAt;
     public final UpdateListener purchaseUpdateListener;
@@ -147,7 +148,7 @@ public final class GiftPackManager {
                 }
                 appState.settings = client;
                 if (!appState.isConfigured()) {
-                    appState.settings.startConnection(new ServiceBridge(appState));
+                    appState.settings.startConnection(new ValueHolder(appState));
                 }
             }
         }
@@ -246,7 +247,7 @@ public final class GiftPackManager {
                     PrefsReader.logStep(activity, apiKey, deviceId, "launch_billing_flow", String.valueOf(responseCode));
                     if (responseCode != 0) {
                         PrefsReader.logFailure(responseCode, activity, apiKey, deviceId, result.debugMessage);
-                        PurchaseHelper.runOnUi(new ResultTask(6, resultListener, result));
+                        PurchaseHelper.runOnUi(new DispatchRunnable(6, resultListener, result));
                     } else {
                         launched = true;
                     }
@@ -278,6 +279,19 @@ public final class GiftPackManager {
         this.runOnMainThread(failTask);
     }
 
+    /**
+     * Ends a restore: restoring is cleared, and a restore the pay flow asked for that delivered
+     * nothing (null) reports the failure to the dialog.
+     */
+    public final void finish(String result) {
+        this.restoring = false;
+        boolean fromPayFlow = this.restoreFromPayFlow;
+        this.restoreFromPayFlow = false;
+        if (fromPayFlow && result == null) {
+            this.notifyFailed(null);
+        }
+    }
+
     public final void runOnMainThread(Runnable runnable) {
         Looper currentLooper = Looper.myLooper();
         Looper mainLooper = Looper.getMainLooper();
@@ -293,7 +307,7 @@ public final class GiftPackManager {
         if (pack == 0) {
             return null;
         }
-        String skuId = PackInfo.productId(pack);
+        String skuId = GiftPacks.productId(pack);
         return (ProductInfo) this.productDetailsMap.get(skuId);
     }
 
@@ -354,8 +368,8 @@ public final class GiftPackManager {
         TextUtils.isEmpty("GiftPackManager");
         GiftPackManager packManager = this;
         GiftPackTask readyTask = new GiftPackTask(packManager, 5);
-        PurchaseTask purchaseTask = new PurchaseTask(packManager, payFlow, 0);
-        packManager.waitForBillingReady(0, readyTask, purchaseTask);
+        DeferredTask failureTask = new DeferredTask(packManager, payFlow, 0);
+        packManager.waitForBillingReady(0, readyTask, failureTask);
     }
 
     public final void waitForBillingReady(int retryCount, Runnable onReady, Runnable onFailure) {
@@ -375,7 +389,7 @@ public final class GiftPackManager {
                 boolean restoreFlow = this.restoreFromPayFlow;
                 if (!restoreFlow) {
                     int defaultPackValue = this.defaultPack;
-                    String skuLabel = defaultPackValue != 0 ? PackInfo.productId(defaultPackValue) : "";
+                    String skuLabel = defaultPackValue != 0 ? GiftPacks.productId(defaultPackValue) : "";
                     String packLabel = skuLabel;
                     Analytics.logEvent(context, packLabel, "purchase_not_ready", packLabel);
                     onFailure.run();
@@ -383,7 +397,7 @@ public final class GiftPackManager {
                 }
             }
             int currentPackValue = this.currentPack;
-            String skuLabel = currentPackValue != 0 ? PackInfo.productId(currentPackValue) : "";
+            String skuLabel = currentPackValue != 0 ? GiftPacks.productId(currentPackValue) : "";
             String packLabel = skuLabel;
             Analytics.logEvent(context, packLabel, "purchase_not_ready", packLabel);
             onFailure.run();
@@ -413,7 +427,7 @@ public final class GiftPackManager {
 
     public static String packLabel(int packType) {
         if (packType != 0) {
-            return PackInfo.displayName(packType) + "/" + PackInfo.productId(packType);
+            return GiftPacks.displayName(packType) + "/" + GiftPacks.productId(packType);
         }
         return "null";
     }
@@ -432,7 +446,7 @@ public final class GiftPackManager {
                 boolean purchased = state != 4;
                 int stateValue = purchased ? 1 : 2;
                 List products = purchase.getProducts();
-                int packValue = PackInfo.fromProducts(products);
+                int packValue = GiftPacks.fromProducts(products);
                 StringBuilder sb = new StringBuilder("handle purchase products=");
                 sb.append(products);
                 sb.append(" pack=");
@@ -456,7 +470,7 @@ public final class GiftPackManager {
                             continue;
                         }
                         if (!fromPayFlow) {
-                            String sku = PackInfo.productId(packValue);
+                            String sku = GiftPacks.productId(packValue);
                             Analytics.logEvent(manager.appContext, sku, "purchase_recover", sku);
                         }
                         Context context = manager.appContext;
@@ -496,7 +510,7 @@ public final class GiftPackManager {
                             boolean positiveQuantity = quantity > 0;
                             int finalQuantity = positiveQuantity ? quantity : 1;
                             int goldBefore = LevelUtils.getGold(grantContext);
-                            int amount = PackInfo.goldAmount(packValue);
+                            int amount = GiftPacks.goldAmount(packValue);
                             int granted = amount * finalQuantity;
                             total = goldBefore + granted;
                             PrefsWriter.putInt(grantContext, "SP_KEY_GOLD", total, true);
@@ -610,7 +624,7 @@ public final class GiftPackManager {
                         notifyBuilder.append(notifyPackLabel);
                         TextUtils.isEmpty("GiftPackManager");
                         int totalGold = total;
-                        Runnable success = new GoldGrantedTask(manager, totalGold, 0);
+                        Runnable success = new PurchaseTask(manager, totalGold, 0);
                         manager.runOnMainThread(success);
                         continue;
                     } else {
@@ -625,7 +639,7 @@ public final class GiftPackManager {
                     pendingLog.append(" token=");
                     pendingLog.append(GiftPackManager.tokenSuffix(purchaseToken));
                     TextUtils.isEmpty("GiftPackManager");
-                    String pendingSku = PackInfo.productId(packValue);
+                    String pendingSku = GiftPacks.productId(packValue);
                     Analytics.logEvent(manager.appContext, pendingSku, "consume", "purchases_pending");
                     if (fromPayFlow) {
                         manager.purchasePending = true;

@@ -10,16 +10,18 @@ import common.GiftPacks;
 
 import data.model.TaggedHolder;
 
-import log.LogTagHolder;
+import logging.LogTagHolder;
 
-import playbilling.BillingOutcome;
-import playbilling.PlayClient;
+import billingapi.ResponseResult;
+import billingapi.StoreClient;
 
 import tasks.TimeoutRunnable;
 
 import widget.Toasts;
 
 import android.app.Activity;
+
+import com.torveren.idiommaster.R;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.ads.I6;
@@ -142,12 +144,13 @@ public final class GiftPackTask implements Runnable {
             default: {
                 int level = LogTagHolder.level;
                 TextUtils.isEmpty("GiftPackManager");
-                PlayClient settings = AppState.getInstance().client;
+                StoreClient settings = AppState.getInstance().settings;
+                giftPackManager.querying = true;
                 ResultHandler handler = new ResultHandler(11, giftPackManager.purchasesUpdatedHelper);
                 // The call waits up to 30000 ms. A null result means it could not start, so the
                 // handler gets the unavailable outcome and an empty list at once.
-                if (PlayClient.runAsync(new MultiTask(settings, handler), 30000L, new TimeoutRunnable(settings, handler, 11, false), settings.callbackHandler(), settings.executor()) == null) {
-                    BillingOutcome outcome = settings.unavailableResult();
+                if (StoreClient.runAsync(new MultiTask(settings, handler), 30000L, new TimeoutRunnable(settings, handler, 11, false), settings.callbackHandler(), settings.executor()) == null) {
+                    ResponseResult outcome = settings.unavailableResult();
                     settings.logFailure(25, 9, outcome);
                     o_2 defaultList = q_2.b;
                     handler.onResult(outcome, t_2.e);

@@ -3,21 +3,22 @@ package app.billing;
 import app.download.AppState;
 import app.download.NoopTask;
 
+import billingapi.ResponseResult;
+
 import builders.OutcomeBuilder;
 
-import callback.ResultHandler;
+import checkout.PurchaseHelper;
 
 import common.GiftPacks;
 
 import handlers.ProductDetailsHandler;
 
-import log.LogTagHolder;
+import logging.LogTagHolder;
+
+import listeners.UpdateListener;
 
 import params.ProductQuery;
-
-import playbilling.BillingOutcome;
-
-import purchase.ConsumeHelper;
+import params.QueryParams;
 
 import query.Request;
 
@@ -26,6 +27,8 @@ import util.SoundManager;
 import widget.Toasts;
 
 import android.content.Context;
+
+import com.torveren.idiommaster.R;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -105,17 +108,17 @@ public final class PurchaseTask implements Runnable {
                 int level = LogTagHolder.level;
                 TextUtils.isEmpty("GiftPackManager");
                 String[] strArr = {GiftPacks.productId(i)};
-                ConsumeHelper consumeHelper = giftPackManager.consumeHelper;
-                boolean ready = AppState.getInstance().isReady();
-                ResultHandler listener = giftPackManager.purchaseUpdateListener;
+                PurchaseHelper consumeHelper = giftPackManager.consumeHelper;
+                boolean ready = AppState.getInstance().isConfigured();
+                UpdateListener listener = giftPackManager.purchaseUpdateListener;
                 // When billing is not ready, the listener gets responseCode -1 on the main thread
                 // and no query is made.
                 if (!ready) {
-                    OutcomeBuilder builder = BillingOutcome.newBuilder();
+                    OutcomeBuilder builder = ResponseResult.newBuilder();
                     builder.responseCode = -1;
                     builder.debugMessage = "query_skipped_not_ready_or_empty";
-                    BillingOutcome outcome = builder.build();
-                    ConsumeHelper.postToMain(new NoopTask(listener, outcome));
+                    ResponseResult outcome = builder.build();
+                    PurchaseHelper.runOnUi(new NoopTask(listener, outcome));
                     return;
                 }
                 ArrayList arrayList = new ArrayList();
@@ -131,8 +134,8 @@ public final class PurchaseTask implements Runnable {
                 if (productQuery.productList == null) {
                     throw new IllegalArgumentException("Product list must be set to a non empty list.");
                 }
-                ResultHandler params = new ResultHandler(productQuery);
-                AppState.getInstance().client.queryProductDetails(params, new ProductDetailsHandler(2, consumeHelper, strArr, listener));
+                QueryParams params = new QueryParams(productQuery);
+                AppState.getInstance().settings.queryProductDetails(params, new ProductDetailsHandler(2, consumeHelper, strArr, listener));
                 return;
             }
             default: {

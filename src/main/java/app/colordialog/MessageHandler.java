@@ -1,8 +1,5 @@
 package app.colordialog;
 
-import N.H_2;
-import N.o_2;
-
 import app.tasks.TaskRunnable;
 
 import android.app.Activity;
@@ -25,7 +22,7 @@ import app.prefs.BufferedPreferences;
 import app.prefs.PendingWrites;
 import app.ui.levels.LevelGridFragment;
 
-import app.adapter.LevelPagerAdapter;
+import adapter.LevelPagerAdapter;
 
 import app.model.IdiomEntry;
 
@@ -45,7 +42,7 @@ import java.util.Vector;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.util.LevelUtils;
+import util.LevelUtils;
 
 /**
  * One Handler class serving five unrelated jobs; the type chosen by the constructor decides how
@@ -300,17 +297,13 @@ public final class MessageHandler extends Handler {
                             pageCount++;
                         }
                         for (int page = 0; page < pageCount; page++) {
-                            o_2 customSystemFragment = new LevelGridFragment();
+                            LevelGridFragment customSystemFragment = new LevelGridFragment();
                             Bundle bundle = new Bundle();
                             bundle.putInt("page_index", page);
                             bundle.putInt("page_size", 150);
-                            H_2 fragmentManager = customSystemFragment.J;
                             // Arguments cannot be set on a fragment whose manager has already
-                            // saved state, so that case throws before assigning the bundle.
-                            if (fragmentManager != null && (fragmentManager.E || fragmentManager.F)) {
-                                throw new IllegalStateException("Fragment already added and state has been saved");
-                            }
-                            customSystemFragment.g = bundle;
+                            // saved state; setArguments throws in that case.
+                            customSystemFragment.setArguments(bundle);
                             levelActivity.levelList.add(customSystemFragment);
                         }
                         levelActivity.levelItems = new ArrayList<>();

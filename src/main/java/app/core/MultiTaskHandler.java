@@ -3,10 +3,10 @@ package app.core;
 import activityresult.ActivityOutcome;
 import activityresult.ResultCallback;
 
-import adsconfig.AppConfigHolder;
+import adconfig.AppConfigHolder;
 import adsconfig.DelayedTask;
 
-import adsruntime.AdContext;
+import adcore.AdContext;
 
 import app.tasks.RunnableTask;
 import app.worker.AdSdkConstants;
@@ -41,16 +41,18 @@ import android.util.Log;
 import android.util.Pair;
 import android.webkit.WebView;
 
-import api.ApiError;
+import api.ApiException;
 
 import appset.AppSetIdClient;
 
 import cache.CacheEntry;
 
-import callbacks.LoginListener;
+import signin.SignInCallback;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.torveren.idiommaster.R;
+import com.torveren.idiommaster.activity.LevelActivity;
+import androidx.viewpager.widget.ViewPager;
 import com.torveren.idiommaster.activity.MainActivity;
 import com.google.android.gms.internal.ads.Be;
 import com.google.android.gms.internal.ads.I6;
@@ -95,7 +97,7 @@ import menu.ViewCallback;
 
 import menuview.ViewController;
 
-import model.IdiomEntry;
+import app.model.IdiomEntry;
 
 import options.Options;
 
@@ -103,14 +105,14 @@ import overlay.OverlayTracker;
 
 import prefs.PrefsWriter;
 
-import queryinfo.QueryCallback;
+import adevents.AdEventListener;
 
 import queue.QueueWaker;
 import queue.RequestQueue;
 
-import request.AdRequestData;
+import adparams.BundleHolder;
 
-import settings.PrefsReader;
+import prefs.PrefsReader;
 
 import shortcuts.ShortcutChanges;
 
@@ -159,19 +161,19 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewCallback, TaskCallback, ResultHandler, TaskContinuation, ResultCallback, HandlerContract {
+public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewCallback, TaskCallback, ResultHandler, TaskContinuation, ResultCallback, HandlerContract, ViewPager.OnPageChangeListener {
     public Object target;
     public static volatile MultiTaskHandler instance;
     public final int kind;
 
-    public static void generateSignals(Context var1, AdRequestData var2, QueryCallback var3) {
+    public static void generateSignals(Context var1, BundleHolder var2, AdEventListener var3) {
         ka.a(var1);
         // Background generation needs both flags; otherwise signals are generated directly with
         // the internal request.
-        if ((Boolean) Ka.j.r() && (Boolean) AppConfigHolder.configHolder.flagStore.get(ka.Mc)) {
-            BackgroundExecutor.executor.execute(new RunnableTask(var1, var2, var3, 25, false));
+        if ((Boolean) Ka.j.r() && (Boolean) AppConfigHolder.configHolder.flags.get(ka.Mc)) {
+            BackgroundExecutor.EXECUTOR.execute(new RunnableTask(var1, var2, var3, 25, false));
         } else {
-            (new Be(0, var1, var2.internalRequest)).v(var3);
+            (new Be(0, var1, var2.info)).v(var3);
         }
     }
 
@@ -200,13 +202,13 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                 new Pair<>("ad_format", "BANNER"), new Pair<>("rtype", Integer.toString(6)), new Pair<>("scar", "true"),
                 new Pair<>("sgi_rn", Integer.toString(session.retryCount.get()))};
         EventLogger.record(session.eventSink, "sgf", paramList);
-        int i = AdSdkConstants.sdkLevel;
+        int i = AdSdkConstants.logLevel;
         AdsLog.errorThrowable("Failed to initialize webview for loading SDKCore. ", var1);
 
-        if ((Boolean) AppConfigHolder.configHolder.flagStore.get(ka.lb)) {
+        if ((Boolean) AppConfigHolder.configHolder.flags.get(ka.lb)) {
             // Retries only while the session is not yet initialized and the retry count is below
             // the configured limit. getAndIncrement counts this attempt before the retry starts.
-            if (!session.initialized.get() && session.retryCount.getAndIncrement() < (Integer) AppConfigHolder.configHolder.flagStore.get(ka.mb)) {
+            if (!session.initialized.get() && session.retryCount.getAndIncrement() < (Integer) AppConfigHolder.configHolder.flags.get(ka.mb)) {
                 session.retryInit();
             }
         }
@@ -319,7 +321,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         String var9 = "ProxyBillingActivityV2";
         // The code sent to the receiver comes from the result intent, not from the activity result
         // code.
-        int var3 = u_2.e(var5, var9).a;
+        int var3 = u_2.e(var5, var9).responseCode;
         ResultReceiver var8 = dbHelper.L;
         if (var8 != null) {
             var8.send(var3, var7);
@@ -463,7 +465,12 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     }
 
     // Copies the bundled database once, then loads and decrypts every idiom into the target list.
-    public void prepareIdiomDatabase(Context context) {
+    public synchronized void prepareIdiomDatabase(Context context) {
+        // Start-up task and screens may call this at the same time: the first call loads, later ones
+        // find the list filled and return.
+        if (!((ArrayList) this.target).isEmpty()) {
+            return;
+        }
         boolean isCopyed = PrefsReader.getBoolean(context, "SP_KEY_DATABASE_COPIED_NEW_3", false);
         BufferedInputStream in = null;
         if (!isCopyed) {
@@ -571,9 +578,11 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         Cursor cursor = var9.rawQuery("select * from ".concat(var14), (String[]) null);
         int i = 0;
         ArrayList var13;
+        // Entries are built in a local list and published complete at the end.
+        ArrayList loaded = new ArrayList();
         while (true) {
             boolean hasNext = cursor.moveToNext();
-            var13 = (ArrayList) this.target;
+            var13 = loaded;
             if (!hasNext) {
                 break;
             }
@@ -624,11 +633,11 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
             }
 
             IdiomEntry var12 = new IdiomEntry();
-            var12.index = i;
-            var12.idiom = decrypString;
-            var12.imagePath = urlPath;
+            var12.id = i;
+            var12.answer = decrypString;
+            var12.image = urlPath;
             var12.pinyin = var69;
-            var12.explanation = var11;
+            var12.interpretation = var11;
             var12.fromType = var10;
             var12.unlocked = unlocked;
             var13.add(var12);
@@ -639,16 +648,19 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         // Each entry gets a pool of characters: its own idiom plus five random ones, cut to 18 characters.
         for (IdiomEntry var12 : (ArrayList<IdiomEntry>) var13) {
             StringBuilder var70x = new StringBuilder();
-            var70x.append(var12.idiom);
+            var70x.append(var12.answer);
 
             for (int k = 0; k < 5; ++k) {
-                var70x.append(((IdiomEntry) var13.get(var7[k] = (new Random()).nextInt(len))).idiom);
+                var70x.append(((IdiomEntry) var13.get(var7[k] = (new Random()).nextInt(len))).answer);
             }
 
             // Six idioms of four characters give 24 characters, which are cut to 18; a shorter
             // total is kept whole.
-            var12.candidateChars = var70x.toString().length() >= 18 ? var70x.toString().substring(0, 18) : var70x.toString();
+            var12.candidates = var70x.toString().length() >= 18 ? var70x.toString().substring(0, 18) : var70x.toString();
         }
+
+        ((ArrayList) this.target).addAll(var13);
+        PrefsWriter.putInt(context, "SP_KEY_TOTAL_LEVEL", var13.size(), true);
     }
 
     public void refreshState() {
@@ -748,12 +760,12 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                     if (var4 != null) {
                         LeaderboardManager.reportError(var2, var4, var5);
                     } else {
-                        LoginListener var7 = (LoginListener) var2.callback;
+                        SignInCallback var7 = (SignInCallback) var2.callback;
                         if (var7 != null) {
                             int level = LogTagHolder.logLevel;
                             MainActivity activity = (MainActivity) var7.host;
-                            PrefsWriter.putBoolean(activity.hostActivity, "LEADBOARD_CANCEL", true, true);
-                            f1_2.k(activity.hostActivity, var5);
+                            PrefsWriter.putBoolean(activity.activity, "LEADBOARD_CANCEL", true, true);
+                            f1_2.k(activity.activity, var5);
                         }
                     }
                 }
@@ -794,8 +806,8 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         ZM mapVal = (ZM) this.target;
         if (!task.isSuccessful() && !task.canceled) {
             Exception exception = task.getException();
-            if (exception instanceof ApiError) {
-                ApiError apiException = (ApiError) exception;
+            if (exception instanceof ApiException) {
+                ApiException apiException = (ApiException) exception;
                 int statusCode = apiException.status.statusCode;
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                     if (statusCode == 43000) {
@@ -847,9 +859,9 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     @Override
     public void r(Object var1) {
         WebViewResult result = (WebViewResult) var1;
-        int i = AdSdkConstants.sdkLevel;
+        int i = AdSdkConstants.logLevel;
         AdsLog.info("Initialized webview successfully for SDKCore.");
-        if ((Boolean) AppConfigHolder.configHolder.flagStore.get(ka.lb)) {
+        if ((Boolean) AppConfigHolder.configHolder.flags.get(ka.lb)) {
             WebViewSession session = (WebViewSession) this.target;
             Pair[] paramList = {new Pair<>("se", "query_g"), new Pair<>("ad_format", "BANNER"),
                     new Pair<>("rtype", Integer.toString(6)), new Pair<>("scar", "true"),
@@ -866,7 +878,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         String var3 = var1.b;
         if (!TextUtils.isEmpty(var3)) {
             // The token is replaced only when it is non-empty and the flag is off.
-            boolean paramList = !(Boolean) AppConfigHolder.configHolder.flagStore.get(ka.fd);
+            boolean paramList = !(Boolean) AppConfigHolder.configHolder.flags.get(ka.fd);
             if (paramList) {
                 dbHelper.token = var3;
             }
@@ -1030,5 +1042,22 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         kind = 19;
         Objects.requireNonNull(var1);
         this.target = new AtomicReference<>();
+    }
+
+    // Kind 24: the level pager moved to page p; its page-indicator star is highlighted, the others plain.
+    @Override
+    public void onPageSelected(int p) {
+        if (kind != 24) return;
+        LevelActivity a = (LevelActivity) target;
+        for (int i = 0; a.levelItems != null && i < a.levelItems.size(); i++) ((android.widget.ImageView) a.levelItems.get(i)).setImageResource(i == p ? R.drawable.shape_star_current : R.drawable.shape_star);
+        a.previousIndex = p;
+    }
+
+    @Override
+    public void onPageScrolled(int p, float offset, int offsetPixels) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
     }
 }

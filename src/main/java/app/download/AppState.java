@@ -1,8 +1,8 @@
 package app.download;
 
-import C0.f;
+import billingapi.StoreClient;
 
-import x1.c_2;
+import callback.PurchaseCallback;
 
 import android.content.Context;
 
@@ -14,14 +14,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AppState {
     public static AppState instance;
 
-    public final AtomicBoolean initialized = new AtomicBoolean(false);
-    public volatile long lastUpdate = 0;
+    public final AtomicBoolean launching = new AtomicBoolean(false);
+    public volatile long lastLaunchAt = 0;
 
     public String apiKey = "";
     public String deviceId = "";
     public Context context;
-    public c_2 settings;
-    public f analytics;
+    public StoreClient settings;
+    public PurchaseCallback analytics;
 
     /**
      * Returns the singleton-instance of AppState.
@@ -44,8 +44,8 @@ public final class AppState {
      * Returns whether the settings are present and report being ready.
      */
     public boolean isConfigured() {
-        c_2 settings = this.settings;
-        // Ready when settings exist and either the y flag is set or o() returns true.
-        return settings != null && (settings.y || settings.o());
+        StoreClient settings = this.settings;
+        // Ready when the billing client exists and is connected.
+        return settings != null && settings.isReady();
     }
 }

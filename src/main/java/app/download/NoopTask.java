@@ -1,14 +1,20 @@
 package app.download;
 
-import r0.i_2;
+import billing.PurchaseList;
 
-import x1.g_2;
+import billingapi.ProductDetailsListener;
+import billingapi.ResponseResult;
 
 /**
- * Runnable that does nothing; its constructor arguments are ignored.
+ * Hands a product-details listener the result it is given, with no products.
  */
 public final class NoopTask implements Runnable {
-    public NoopTask(i_2 dialog, g_2 action) {
+    private final ProductDetailsListener listener;
+    private final ResponseResult result;
+
+    public NoopTask(ProductDetailsListener dialog, ResponseResult action) {
+        this.listener = dialog;
+        this.result = action;
     }
-    @Override public final void run() { }
+    @Override public final void run() { listener.onProductDetailsResponse(result, new PurchaseList(null)); }
 }

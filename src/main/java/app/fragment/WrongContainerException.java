@@ -1,13 +1,13 @@
 package app.fragment;
 
-import N.o_2;
+import androidx.fragment.app.Fragment;
 
 import android.view.ViewGroup;
 
 public final class WrongContainerException extends FragmentException {
     
     public final ViewGroup container;
-  public WrongContainerException(o_2 fragment, ViewGroup container, int i) {
+  public WrongContainerException(Fragment fragment, ViewGroup container, int i) {
         // Kind 1 means an add into a container that is not a FragmentContainerView; any other kind
         // means a fragment tag was used.
         super(fragment, i == 1 ? "Attempting to add fragment " + fragment + " to container " + container + " which is not a FragmentContainerView" : "Attempting to use <fragment> tag to add fragment " + fragment + " to container " + container);

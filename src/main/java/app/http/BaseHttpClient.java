@@ -29,13 +29,14 @@ import cache.ClientCache;
 
 import interceptor.InterceptorRegistry;
 
-import k5.x;
+import okhttp3.RequestBody;
 
 import kotlin.text.Charsets;
 
 import model.Request;
 import model.RequestConfig;
 
+import okhttp3.ConnectionPool;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -111,7 +112,7 @@ public abstract class BaseHttpClient {
         // config.clientBuilder sees these additions.
         okHttpClient = config.clientBuilder;
         okHttpClient.protocols(Arrays.asList(Protocol.HTTP_2, Protocol.HTTP_1_1));
-        okHttpClient.connectionPool(new C0.f(100, 60L, TimeUnit.SECONDS));
+        okHttpClient.connectionPool(new ConnectionPool(100, 60L, TimeUnit.SECONDS));
         okHttpClient.addInterceptor(appInterceptor);
         okHttpClient.addNetworkInterceptor(networkInterceptor);
         int retryCount = config.retryCount;
@@ -140,8 +141,8 @@ public abstract class BaseHttpClient {
         }
     } // public final OkHttpClient buildClient(RequestConfig config) 结束
 
-    public final x createRequestBody(Request request, @Nullable MediaType mediaType) {
-        x requestBody;
+    public final RequestBody createRequestBody(Request request, @Nullable MediaType mediaType) {
+        RequestBody requestBody;
         String paramDesc = "Params: ";
         log(paramDesc);
         Charset charset = Charsets.UTF_8;
@@ -163,7 +164,7 @@ public abstract class BaseHttpClient {
         byte[] bytes = "".getBytes(charset);
         int length = bytes.length;
         Util.checkOffsetAndCount(bytes.length, 0, length);
-        requestBody = new x(bytes, mediaType, length);
+        requestBody = RequestBody.create(bytes, mediaType, 0, length);
         return requestBody;
     }
 

@@ -1,31 +1,31 @@
 package app.shortcuts;
 
 import play.games.auth.BinderStub;
-import play.games.auth.ParcelReader;
+import parcels.ParcelReader;
 
 import android.content.Intent;
 import android.os.Parcel;
 
-import api.ApiFailure;
+import api.ApiException;
 import clientbase.StatusExceptions;
-import taskapi.ResultSource;
+import tasks.TaskSource;
 
 import com.google.android.gms.common.api.Status;
 
 /**
- * Binder-side callback that completes one ResultSource. The mode decides which result kind this
+ * Binder-side callback that completes one TaskSource. The mode decides which result kind this
  * instance accepts.
  */
 public final class AppShortcutsCallbackStub extends BinderStub implements AppShortcutsCallback {
 
-    public final ResultSource callback;
+    public final TaskSource callback;
     public final int mode;
 
     /**
      * Mode 0 expects shortcut lists and mode 1 expects an intent. Any other mode fails both paths
      * with status 10.
      */
-    public AppShortcutsCallbackStub(ResultSource callback, int mode) {
+    public AppShortcutsCallbackStub(TaskSource callback, int mode) {
         super("com.google.android.gms.games.internal.v2.appshortcuts.IAppShortcutsServiceCallback", 0);
         this.mode = mode;
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class AppShortcutsCallbackStub extends BinderStub implements AppSho
         // result arriving in any mode other than 0 fails with status 10.
         switch (this.mode) {
             case 0:
-                ResultSource source = this.callback;
+                TaskSource source = this.callback;
                 if (shortcutListsParcel == null) {
                     Status status = new Status(17, null, null, null);
                     source.setException(StatusExceptions.toApiFailure(status));
@@ -48,7 +48,7 @@ public final class AppShortcutsCallbackStub extends BinderStub implements AppSho
                 }
             default:
                 Status errorStatus = new Status(10, null, null, null);
-                ApiFailure failure = StatusExceptions.toApiFailure(errorStatus);
+                ApiException failure = StatusExceptions.toApiFailure(errorStatus);
                 this.callback.setException(failure);
                 return;
         }
@@ -59,7 +59,7 @@ public final class AppShortcutsCallbackStub extends BinderStub implements AppSho
         // Same rule as onShortcutsResult, but for mode 1 and intents.
         switch (this.mode) {
             case 1:
-                ResultSource source = this.callback;
+                TaskSource source = this.callback;
                 if (intent == null) {
                     Status status = new Status(17, null, null, null);
                     source.setException(StatusExceptions.toApiFailure(status));
@@ -70,7 +70,7 @@ public final class AppShortcutsCallbackStub extends BinderStub implements AppSho
                 }
             default:
                 Status errorStatus = new Status(10, null, null, null);
-                ApiFailure failure = StatusExceptions.toApiFailure(errorStatus);
+                ApiException failure = StatusExceptions.toApiFailure(errorStatus);
                 this.callback.setException(failure);
                 return;
         }
@@ -79,23 +79,23 @@ public final class AppShortcutsCallbackStub extends BinderStub implements AppSho
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
         if (code == 1) {
-            Status status = (Status) ParcelReader.readTypedObject(data, Status.CREATOR);
+            Status status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
             // Each branch reads exactly one typed object and finishes reading before acting on it.
-            ParcelReader.finishReading(data);
-            ApiFailure failure = StatusExceptions.toApiFailure(status);
+            ParcelReader.enforceNoDataAvail(data);
+            ApiException failure = StatusExceptions.toApiFailure(status);
             this.callback.setException(failure);
             return true;
         } else if (code != 2) {
             if (code != 3) {
                 return false;
             }
-            Intent intent = (Intent) ParcelReader.readTypedObject(data, Intent.CREATOR);
-            ParcelReader.finishReading(data);
+            Intent intent = (Intent) ParcelReader.readTyped(data, Intent.CREATOR);
+            ParcelReader.enforceNoDataAvail(data);
             onIntentResult(intent);
             return true;
         } else {
-            ShortcutListsParcel shortcutListsParcel = (ShortcutListsParcel) ParcelReader.readTypedObject(data, ShortcutListsParcel.CREATOR);
-            ParcelReader.finishReading(data);
+            ShortcutListsParcel shortcutListsParcel = (ShortcutListsParcel) ParcelReader.readTyped(data, ShortcutListsParcel.CREATOR);
+            ParcelReader.enforceNoDataAvail(data);
             onShortcutsResult(shortcutListsParcel);
             return true;
         }

@@ -1,6 +1,6 @@
 package app.shortcuts;
 
-import workers.QueueWaker;
+import task.QueueWaker;
 
 import play.games.auth.ShortcutList;
 import play.games.auth.ShortcutListBuilder;

@@ -32,7 +32,6 @@ import analytics.MeasurementSignal;
 import display.LocaleUtils;
 
 import cookies.CookieEntry;
-import cookies.AdRequestCallback;
 import cookies.CookieStore;
 import cookies.CookieRequest;
 
@@ -47,7 +46,7 @@ import hsdp.HpoaSession;
 import hsdp.HpoaCallbackStub;
 import hsdp.HpoaClient;
 import hsdp.HsdpStub;
-import hsdp.HsdpClient;
+import app.zenvitra.HsdpClient;
 import hsdp.PrewarmCallback;
 
 import hsdpapi.HsdpBinderHolder;
@@ -62,26 +61,27 @@ import parcels.RemoteCodes;
 
 import links.UriBuilder;
 
-import callbacks.ResultCallback;
+import callback.PurchaseCallback;
 
 import app.download.AppState;
 
 import jobs.ServiceRef;
 
 import app.billing.GiftPackManager;
+import app.billing.GiftPackTask;
 import app.billing.BillingTask;
 
-import purchases.PurchaseData;
+import billingapi.ResponseResult;
 
-import logs.LogSettings;
+import logging.LogTagHolder;
 
-import holders.HsdpMarkerHolder;
+import common.ObjectRef;
 
-import results.ResultHandler;
+import callback.ResultHandler;
 
 import data.model.TaggedHolder;
 
-import lifecycle.StepListener;
+import lifecycle.LifecycleCallback;
 
 import reporting.ReportSender;
 
@@ -190,7 +190,7 @@ public final class RunnableTask implements Runnable {
      * Kind 26 reads first as the holder, second as the listener and third as the key into the
      * holder's saved state bundle.
      */
-    public RunnableTask(TaggedHolder taggedHolder, StepListener stepListener, String str) {
+    public RunnableTask(TaggedHolder taggedHolder, LifecycleCallback stepListener, String str) {
         this.kind = 26;
         this.second = stepListener;
         this.third = str;
@@ -202,7 +202,7 @@ public final class RunnableTask implements Runnable {
      * Kind 9 requires a non-empty str but does not store it; only the URL, the holder and the
      * upload context are kept.
      */
-    public RunnableTask(UploadContext uploadContext, String str, URL url, HsdpMarkerHolder hsdpMarkerHolder) {
+    public RunnableTask(UploadContext uploadContext, String str, URL url, ObjectRef hsdpMarkerHolder) {
         this.kind = 9;
         this.third = uploadContext;
         Checks.checkNotEmpty(str);
@@ -221,14 +221,14 @@ public final class RunnableTask implements Runnable {
      * The list is cast to AbstractCollection, so it must be a concrete collection such as
      * ArrayList; a List that is not an AbstractCollection fails at construction.
      */
-    public RunnableTask(ResultCallback resultCallback, PurchaseData purchaseData, List list) {
+    public RunnableTask(PurchaseCallback resultCallback, ResponseResult purchaseData, List list) {
         this.kind = 24;
         this.first = resultCallback;
         this.second = purchaseData;
         this.third = (AbstractCollection) list;
     }
 
-    public RunnableTask(ResultHandler resultHandler, PurchaseData purchaseData, List list) {
+    public RunnableTask(ResultHandler resultHandler, ResponseResult purchaseData, List list) {
         this.kind = 23;
         this.first = resultHandler;
         this.second = purchaseData;
@@ -308,7 +308,7 @@ public final class RunnableTask implements Runnable {
         bundle.putBoolean("accept_3p_cookie", acceptThirdPartyCookies);
         BundleBuilder builder = (BundleBuilder) new BundleBuilder(3).addExtras(bundle);
         BundleHolder holder = new BundleHolder(builder);
-        MultiTaskHandler.initAdLoad(cookieRequest.context, holder, (AdRequestCallback) this.first);
+        MultiTaskHandler.generateSignals(cookieRequest.context, holder, (AdEventListener) this.first);
     }
 
     /**
@@ -409,7 +409,7 @@ public final class RunnableTask implements Runnable {
         HsdpStub hsdpSessionStub = (HsdpStub) this.first;
         HsdpClient hsdpClient = (HsdpClient) this.second;
         try {
-            HsdpBinderHolder hsdpBinderHolder = (HsdpBinderHolder) hsdpClient.session.service;
+            HsdpBinderHolder hsdpBinderHolder = (HsdpBinderHolder) hsdpClient.connection.service;
             if (hsdpBinderHolder != null) {
                 BinderProxy proxy = (HsdpProxy) hsdpBinderHolder;
                 Parcel parcel = proxy.obtainParcel();
@@ -431,7 +431,7 @@ public final class RunnableTask implements Runnable {
      * attached to a window the token is null and the request is dropped.
      */
     private final void showHpoaUi() {
-        HsdpMarker hsdpMarker = (HsdpMarker) ((HsdpDeepLinkHandler) this.second).component.provider.get();
+        HsdpMarker hsdpMarker = (HsdpMarker) ((HsdpDeepLinkHandler) this.second).manager.component.provider.get();
         Activity activity = (Activity) this.first;
         int width = LocaleUtils.getWidth(activity);
         int height = LocaleUtils.getHeight(activity);
@@ -482,17 +482,17 @@ public final class RunnableTask implements Runnable {
      */
     private final void prewarmHsdp() {
         ArrayList arrayList = (ArrayList) this.third;
-        ResultCallback resultCallback = (ResultCallback) this.first;
+        PurchaseCallback resultCallback = (PurchaseCallback) this.first;
         HsdpClient hsdpClient = (HsdpClient) this.second;
         try {
-            HsdpBinderHolder ref = (HsdpBinderHolder) hsdpClient.session.service;
+            HsdpBinderHolder ref = (HsdpBinderHolder) hsdpClient.connection.service;
             if (ref != null) {
                 String str = hsdpClient.context.getPackageName();
                 ArrayList serialized = new ArrayList();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     HsdpPrewarmRequest hsdpRequest = (HsdpPrewarmRequest) it.next();
-                    serialized.add(new PrewarmEntry(hsdpRequest.id, UriBuilder.build(hsdpRequest.id, hsdpRequest.path, hsdpRequest.params).toString(), hsdpRequest.extras));
+                    serialized.add(new PrewarmEntry(hsdpRequest.targetAppPackageName, UriBuilder.build(hsdpRequest.targetAppPackageName, hsdpRequest.referrer, hsdpRequest.extraQueryParams).toString(), hsdpRequest.windowToken));
                 }
                 PrewarmCallback callback = new PrewarmCallback(hsdpClient, resultCallback);
                 BinderProxy proxy = (HsdpProxy) ref;
@@ -511,18 +511,18 @@ public final class RunnableTask implements Runnable {
     }
 
     /**
-     * Clears the querying flag first so that a new query can start. Code 7 re-queries the pending
-     * products, code 0 processes the purchases, and any other code ends a restore with a null
-     * result. A null purchase result or list does nothing beyond clearing the flag.
+     * Clears the querying flag first so that a new query can start. Code 7 runs the purchases
+     * query again, code 0 processes the purchases and ends a restore, and any other code ends a
+     * restore with a null result. A null purchase result or list does nothing beyond clearing the flag.
      */
     private final void handleGiftPackResult() {
-        HsdpMarkerHolder holder = (HsdpMarkerHolder) ((ResultHandler) this.first).value;
+        ObjectRef holder = (ObjectRef) ((ResultHandler) this.first).value;
         if (holder != null) {
             AbstractCollection purchases = (AbstractCollection) this.third;
-            GiftPackManager giftPackManager = (GiftPackManager) holder.manager;
+            GiftPackManager giftPackManager = (GiftPackManager) holder.value;
             boolean restoring = giftPackManager.restoring;
             giftPackManager.querying = false;
-            PurchaseData purchaseData = (PurchaseData) this.second;
+            ResponseResult purchaseData = (ResponseResult) this.second;
             // Remnants of stripped debug logging.
             if (purchaseData != null) {
                 new StringBuilder().append(purchaseData.responseCode).append("/").append(purchaseData.debugMessage);
@@ -530,13 +530,13 @@ public final class RunnableTask implements Runnable {
             if (purchases != null) {
                 ((List) purchases).size();
             }
-            int level = LogSettings.level;
+            int level = LogTagHolder.level;
             TextUtils.isEmpty("GiftPackManager");
             if (purchaseData != null && purchases != null) {
                 int responseCode = purchaseData.responseCode;
                 if (responseCode == 7) {
                     TextUtils.isEmpty("GiftPackManager");
-                    giftPackManager.queryProducts(giftPackManager.pendingProducts, false);
+                    new GiftPackTask(giftPackManager, 5).run();
                     return;
                 }
                 if (responseCode != 0) {
@@ -546,13 +546,13 @@ public final class RunnableTask implements Runnable {
                         return;
                     }
                 } else {
-                    // Reset before handling, so it can show whether handlePurchases completed a
-                    // restore; if it stays false the restore is finished with null.
-                    giftPackManager.handled = false;
-                    GiftPackManager.handlePurchases(giftPackManager, (List) purchases, restoring);
-                    if (restoring && !giftPackManager.handled) {
+                    // Reset before handling, so it can show whether handlePurchases delivered
+                    // something; if it stays false the restore is finished with null.
+                    giftPackManager.purchasePending = false;
+                    GiftPackManager.handlePurchases(giftPackManager, (List) purchases, giftPackManager.restoreFromPayFlow);
+                    if (restoring) {
                         TextUtils.isEmpty("GiftPackManager");
-                        giftPackManager.finish(null);
+                        giftPackManager.finish(giftPackManager.purchasePending ? "handled" : null);
                     }
                 }
             }
@@ -568,24 +568,24 @@ public final class RunnableTask implements Runnable {
 
     /**
      * Replays lifecycle callbacks up to the holder's current level: 1 means created, 2 started, 3
-     * resumed and 4 focused. At level 0 nothing is called.
+     * resumed and 4 stopped. At level 0 nothing is called.
      */
     private final void reportLevel() {
         TaggedHolder taggedHolder = (TaggedHolder) this.first;
-        int i = taggedHolder.level;
-        StepListener stepListener = (StepListener) this.second;
+        int i = taggedHolder.statusCode;
+        LifecycleCallback stepListener = (LifecycleCallback) this.second;
         if (i > 0) {
-            Bundle bundle = (Bundle) taggedHolder.state;
-            stepListener.onCreated(bundle != null ? bundle.getBundle((String) this.third) : null);
+            Bundle bundle = (Bundle) taggedHolder.data;
+            stepListener.onCreate(bundle != null ? bundle.getBundle((String) this.third) : null);
         }
-        if (taggedHolder.level >= 2) {
-            stepListener.onStarted();
+        if (taggedHolder.statusCode >= 2) {
+            stepListener.onStart();
         }
-        if (taggedHolder.level >= 3) {
-            stepListener.onResumed();
+        if (taggedHolder.statusCode >= 3) {
+            stepListener.onResume();
         }
-        if (taggedHolder.level >= 4) {
-            stepListener.onFocused();
+        if (taggedHolder.statusCode >= 4) {
+            stepListener.onStop();
         }
     }
 
@@ -660,7 +660,7 @@ public final class RunnableTask implements Runnable {
     }
 
     private final void showRewardedAd() {
-        ((RewardAdManager) this.first).show((Activity) this.second, (String) this.third);
+        ((RewardAdManager) this.first).loadAd((Activity) this.second, (String) this.third);
     }
 
     /**
@@ -1142,10 +1142,10 @@ public final class RunnableTask implements Runnable {
             // Forwards purchases only when a listener is registered; otherwise the update is
             // dropped.
             case 24: {
-                ResultCallback r7 = ((AppState) ((ResultCallback) this.first).state).listener;
+                PurchaseCallback r7 = ((AppState) ((PurchaseCallback) this.first).state).analytics;
                 if (r7 != null) {
                     AbstractCollection purchases = (AbstractCollection) this.third;
-                    r7.onPurchasesUpdated((PurchaseData) this.second, (List) purchases);
+                    r7.onPurchasesUpdated((ResponseResult) this.second, (List) purchases);
                 }
                 return;
             }

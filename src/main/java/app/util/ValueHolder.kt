@@ -35,7 +35,7 @@ import androidx.lifecycle.s_2
 
 import appcontext.ContextHolder
 import app.download.AppState
-import billingclient.BillingOutcome
+import billingapi.ResponseResult
 import billingclient.BillingStateListener
 import collectors.ValueCollector
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -52,7 +52,7 @@ import http.HeaderBlock
 import inject.InstanceProvider
 import keystore.CustomKeyStore
 import logging.LogTagHolder
-import prefs.PrefsReader
+import report.PrefsReader
 import registry.ServiceMapProvider
 import result.ActivityOutcome
 import result.ResultCallback
@@ -62,7 +62,7 @@ import settingsapi.SettingsTransform
 import settingsdefaults.DefaultSettingsTransform
 import storage.EventStoreSchema
 import time.TimeSource
-import ui.MessageHelper
+import widget.Toasts
 
 import java.util.ArrayList
 import java.util.Collections
@@ -79,7 +79,7 @@ import kotlin.coroutines.coroutineContext
 import org.json.JSONException
 import org.json.JSONObject
 
-import game.LevelUtils
+import util.LevelUtils
 
 /**
  * Each method casts target to the one type it needs, so a holder only supports the methods
@@ -157,16 +157,15 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
         if (levelActivity.isFinishing()) {
             return
         }
-        val currentLevel = LevelActivity.currentLevel
-        val textView: TextView? = levelActivity.countView
+        val textView: TextView? = levelActivity.goldText
         if (textView != null) {
             val hostActivity: LevelActivity? = levelActivity.activity
             // The coin count refreshes only when both the count view and the host activity exist.
             if (hostActivity != null) {
-                textView.setText(LevelUtils.getCoinCount(hostActivity).toString())
+                textView.setText(LevelUtils.getGold(hostActivity).toString())
             }
         }
-        MessageHelper.show(levelActivity.activity, String.format(levelActivity.getString(2131624038), i))
+        Toasts.show(levelActivity.activity, String.format(levelActivity.getString(2131624038), i))
         SoundManager.getInstance()
         SoundManager.playSound(1)
     }
@@ -316,12 +315,12 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
 
     override fun onBillingServiceDisconnected() {
         // A disconnect has no response code, so "-1" is reported in its place.
-        PrefsReader.report((target as AppState).appContext, "", "", "service_disconnected", "-1")
+        PrefsReader.logStep((target as AppState).context, "", "", "service_disconnected", "-1")
     }
 
-    override fun onBillingSetupFinished(result: BillingOutcome) {
-        PrefsReader.report(
-                (target as AppState).appContext, "", "", "setup_finished",
+    override fun onBillingSetupFinished(result: ResponseResult) {
+        PrefsReader.logStep(
+                (target as AppState).context, "", "", "setup_finished",
                 "" + result.responseCode
         )
     }

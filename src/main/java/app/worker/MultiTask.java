@@ -9,10 +9,10 @@ import analytics.AppMetadata;
 import analytics.ConsentState;
 import analytics.ConsentType;
 import analytics.ServiceStub;
-import billing.QueryResult;
 import billing.Results;
-import billing.StoreClient;
-import builders.ResultBuilder;
+import billingapi.ResponseResult;
+import billingapi.StoreClient;
+import builders.OutcomeBuilder;
 import callbacks.PurchasesCallback;
 import checks.Checks;
 import clicks.ClickSignalProvider;
@@ -696,8 +696,8 @@ public final class MultiTask implements Callable {
                     // When the client is not ready, the callback gets SERVICE_DISCONNECTED and an
                     // empty list, and no query is sent.
                     if (!client.isReady()) {
-                        QueryResult disconnected = Results.SERVICE_DISCONNECTED;
-                        client.logResult(2, 9, disconnected);
+                        ResponseResult disconnected = Results.SERVICE_DISCONNECTED;
+                        client.logFailure(2, 9, disconnected);
                         PurchasesCallback callback = (PurchasesCallback) this.first;
                         o_2 emptyListInit = q_2.b;
                         callback.onResult(disconnected, t_2.e);
@@ -747,9 +747,9 @@ public final class MultiTask implements Callable {
                                     outcome = client.failure(Results.ERROR, 52, "Got exception trying to get purchases try to reconnect", e10);
                                     break;
                                 }
-                                QueryResult error = Results.ERROR;
+                                ResponseResult error = Results.ERROR;
                                 int code;
-                                QueryResult result;
+                                ResponseResult result;
                                 if (ownedItems == null) {
                                     u_2.h("BillingClient", "getPurchase() got null owned items list");
                                     code = 54;
@@ -757,9 +757,9 @@ public final class MultiTask implements Callable {
                                 } else {
                                     int responseCode = u_2.a(ownedItems, "BillingClient");
                                     String debugMessage = u_2.f(ownedItems, "BillingClient");
-                                    ResultBuilder builder = QueryResult.newBuilder();
-                                    builder.code = responseCode;
-                                    builder.message = debugMessage;
+                                    OutcomeBuilder builder = ResponseResult.newBuilder();
+                                    builder.responseCode = responseCode;
+                                    builder.debugMessage = debugMessage;
                                     result = builder.build();
                                     // A non-OK response or a bundle missing any of the three lists
                                     // stops the query with a logged code: 23 for a bad response,
@@ -818,14 +818,14 @@ public final class MultiTask implements Callable {
                                     }
                                     // A purchase with an empty token is still kept; the problem is
                                     // only logged once after the page.
-                                    if (TextUtils.isEmpty(purchase.a())) {
+                                    if (TextUtils.isEmpty(purchase.getPurchaseToken())) {
                                         u_2.h("BillingClient", "BUG: empty/null token!");
                                         hasEmptyToken = true;
                                     }
                                     purchases.add(purchase);
                                 }
                                 if (hasEmptyToken) {
-                                    client.logResult(26, 9, error);
+                                    client.logFailure(26, 9, error);
                                 }
                                 continuationToken = ownedItems.getString("INAPP_CONTINUATION_TOKEN");
                                 u_2.g("BillingClient", "Continuation token: ".concat(String.valueOf(continuationToken)));
@@ -838,18 +838,18 @@ public final class MultiTask implements Callable {
                             // list with that result.
                             ArrayList ownedPurchases = (ArrayList) outcome.a;
                             if (ownedPurchases != null) {
-                                ((PurchasesCallback) this.first).onResult((QueryResult) outcome.b, ownedPurchases);
+                                ((PurchasesCallback) this.first).onResult((ResponseResult) outcome.b, ownedPurchases);
                                 return null;
                             }
                             PurchasesCallback callback = (PurchasesCallback) this.first;
-                            QueryResult failed = (QueryResult) outcome.b;
+                            ResponseResult failed = (ResponseResult) outcome.b;
                             o_2 emptyListInit = q_2.b;
                             callback.onResult(failed, t_2.e);
                             return null;
                         }
                         u_2.h("BillingClient", "Please provide a valid product type.");
-                        QueryResult invalidType = Results.INVALID_TYPE;
-                        client.logResult(50, 9, invalidType);
+                        ResponseResult invalidType = Results.INVALID_TYPE;
+                        client.logFailure(50, 9, invalidType);
                         PurchasesCallback callback = (PurchasesCallback) this.first;
                         o_2 emptyListInit = q_2.b;
                         callback.onResult(invalidType, t_2.e);

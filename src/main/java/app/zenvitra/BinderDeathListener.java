@@ -9,21 +9,21 @@ import java.util.ArrayList;
  * On binder death, drops queued calls and hands cleanup to the manager's own thread through post.
  */
 public final class BinderDeathListener implements IBinder.DeathRecipient {
-    public final ConnectionManager manager;
+    public final ServiceConnectionManager manager;
 
-    public BinderDeathListener(ConnectionManager connectionManager) {
+    public BinderDeathListener(ServiceConnectionManager connectionManager) {
         this.manager = connectionManager;
     }
 
     @Override
     public final void binderDied() {
-        ConnectionManager connectionManager = manager;
+        ServiceConnectionManager connectionManager = manager;
         if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
             Log.i("ServiceConnMgrImpl", "Binder has died: ".concat(connectionManager.serviceName));
         }
 
         // Cleared under its own lock because other threads may be adding calls at the same time.
-        ArrayList arrayList = connectionManager.pendingCalls;
+        ArrayList arrayList = connectionManager.pendingTasks;
         synchronized (arrayList) {
             arrayList.clear();
         }

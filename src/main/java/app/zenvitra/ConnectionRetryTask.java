@@ -24,7 +24,7 @@ public final class ConnectionRetryTask implements Runnable {
                 return;
             case 1:
                 ServiceConnectionCallbacks serviceConnectionCallbacks2 = this.connection;
-                ConnectionManager connectionManager = serviceConnectionCallbacks2.manager;
+                ServiceConnectionManager connectionManager = serviceConnectionCallbacks2.manager;
                 // Only a connection that had a live service unlinks and notifies, so a repeat
                 // disconnect reports nothing twice.
                 if (connectionManager.service != null) {
@@ -38,7 +38,7 @@ public final class ConnectionRetryTask implements Runnable {
                 return;
             default:
                 ServiceConnectionCallbacks serviceConnectionCallbacks3 = this.connection;
-                ConnectionManager connectionManager2 = serviceConnectionCallbacks3.manager;
+                ServiceConnectionManager connectionManager2 = serviceConnectionCallbacks3.manager;
                 connectionManager2.unbind(true);
                 // Rebinding stops once five attempts have been counted; after that the binding is
                 // failed rather than retried.

@@ -17,17 +17,18 @@ public final class DeathTask implements Runnable {
     @Override public final void run() {
         switch (this.kind) {
             case 0:
-                this.owner.setBound(false);
+                this.owner.bound = false;
                 break;
             default:
-                // Binder died: drop the listener once and report the disconnect.
+                // Binder died: drop the service once and report the disconnect.
                 ServiceConnectionManager mgr = this.owner;
-                // Clearing the listener first means a second death report sends no second
+                // Clearing the service first means a second death report sends no second
                 // disconnect notice.
-                if (mgr.listener != null) {
-                    mgr.listener = null;
+                if (mgr.service != null) {
+                    mgr.unlinkBinder();
+                    mgr.service = null;
                     Log.i("ServiceConnMgrImpl", "notifyOnDisconnected in reportBinderDeath()");
-                    mgr.notifyDisconnected();
+                    mgr.notifyOnDisconnected();
                 }
                 break;
         }

@@ -4,7 +4,7 @@ import adsclient.AdSettings;
 import ads.util.AdsException;
 import ads.util.AdsLog;
 
-import adsservices.AdsServices;
+import adcore.AdContext;
 
 import adsutil.AdDebugLog;
 import adsutil.AdUiThread;
@@ -48,9 +48,9 @@ import async.AsyncOperation;
 import async.FailureListener;
 import async.TaskSchedulers;
 
-import billing.ProductInfo;
+import billingapi.ProductInfo;
 import billing.PurchaseList;
-import billing.PurchaseResult;
+import billingapi.ResponseResult;
 
 import binder.BaseProxy;
 
@@ -103,7 +103,7 @@ import commoninternal.Checks;
 import commoninternal.ErrorStrings;
 import commoninternal.ServiceConstants;
 
-import config.AppConfigHolder;
+import adconfig.AppConfigHolder;
 
 import dynamic.WrappedContext;
 
@@ -165,16 +165,18 @@ import playservices.ApiAvailability;
 import playservices.ConnectionStatus;
 import playservices.PackageChecker;
 
-import prefs.PendingQueue;
-import prefs.PreferenceHolder;
+import app.prefs.PendingWrites;
+import app.prefs.BufferedPreferences;
 
-import purchase.PurchaseListener;
+import billingapi.PurchasesListener;
+
+import listeners.UpdateListener;
 
 import response.ResponseHandler;
 
 import sdkclient.ClientConnection;
 
-import signin.SignInResult;
+import signin.SignInResponse;
 
 import tasks.TaskHolder;
 
@@ -328,12 +330,12 @@ public final class DispatchRunnable implements Runnable {
         task.getClass();
         try {
             x8 contentData = new x8(task.f, task.g, task.h, task.i, task.j, task.k, task.l, task.F);
-            FirebaseManager firebaseManager = AdsServices.instance.firebaseManager;
+            FirebaseManager firebaseManager = AdContext.instance.firebaseManager;
             Object lock;
             lock = firebaseManager.lock;
             Context context;
             synchronized (lock) {
-                y8 data = (y8) firebaseManager.data;
+                y8 data = (y8) firebaseManager.state;
                 if (data != null) {
                     context = data.b;
                 } else {
@@ -350,7 +352,7 @@ public final class DispatchRunnable implements Runnable {
                     // The tag id is looked up by a resource name taken from config, in the
                     // context's own package. A name that does not resolve gives id 0.
                     String tag = (String) view.getTag(resources.getIdentifier(
-                            (String) AppConfigHolder.configHolder.values.get(tagKey), "id", context.getPackageName()));
+                            (String) AppConfigHolder.configHolder.flags.get(tagKey), "id", context.getPackageName()));
                     if (tag != null && tag.equals(signature)) {
                         return;
                     }
@@ -382,7 +384,7 @@ public final class DispatchRunnable implements Runnable {
         } catch (Exception exception) {
             int logLevel = AdDebugLog.logLevel;
             AdsLog.errorThrowable("Exception in fetchContentOnUIThread", exception);
-            AdsServices.instance.errorReporter.report("ContentFetchTask.fetchContent", exception);
+            AdContext.instance.errorReporter.report("ContentFetchTask.fetchContent", exception);
         }
     }
 
@@ -482,14 +484,14 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 // Connection callback. The service is set and the state reset before listeners and
                 // pending tasks run, so they all see a connected service.
-                ServiceConnectionManager manager = ((HsdpServiceConnection) this.target).manager;
+                ServiceConnectionManager manager = ((ServiceConnectionCallbacks) this.target).manager;
                 manager.state = 0;
-                manager.service = (IInterface) manager.interfaceFactory.asInterface((IBinder) this.argument);
+                manager.service = (IInterface) manager.interfaceFactory.convert((IBinder) this.argument);
                 Log.i("ServiceConnMgrImpl", "notifyOnConnected");
-                for (HsdpClientImpl client : (CopyOnWriteArrayList<HsdpClientImpl>) manager.listeners) {
+                for (HsdpClient client : (CopyOnWriteArrayList<HsdpClient>) manager.listeners) {
                     client.getClass();
                     Log.i("HsdpClientImpl", "HSDP bound service connected");
-                    client.holder.handler().post(new HsdpReportTask(client, 1));
+                    client.connection.handler().post(new HsdpReportTask(client, 1));
                 }
                 if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                     Log.i("ServiceConnMgrImpl", "linkToDeath");
@@ -519,22 +521,22 @@ public final class DispatchRunnable implements Runnable {
             }
             case 3: {
                 ArrayList entries = (ArrayList) this.argument;
-                HsdpClientImpl client = (HsdpClientImpl) this.target;
+                HsdpClient client = (HsdpClient) this.target;
                 try {
                     if (false) {
                         throw (DeadObjectException) null;
                     }
-                    HsdpService service = (HsdpService) client.holder.service;
+                    HsdpService service = (HsdpService) client.connection.service;
                     if (service != null) {
                         Context context = client.context;
                         String packageName = context.getPackageName();
                         ArrayList list = new ArrayList<>();
                         // One timestamp is shared by every record in the batch.
                         long currentTimeMillis = System.currentTimeMillis();
-                        for (ReportEntry entry : (ArrayList<ReportEntry>) entries) {
-                            String label = entry.label;
-                            int code = entry.code;
-                            int value = entry.value;
+                        for (CachedBindingFailure entry : (ArrayList<CachedBindingFailure>) entries) {
+                            String label = entry.targetPackage;
+                            int code = entry.errorCode;
+                            int value = entry.detailCode;
                             list.add(new HsdpUsageRecord(code, currentTimeMillis, value, label));
                         }
                         BaseProxy proxy = (HsdpServiceProxy) service;
@@ -544,7 +546,7 @@ public final class DispatchRunnable implements Runnable {
                         proxy.transact(parcel, 5);
                         // Entries are stored only after the transaction returns. A
                         // RemoteException, or no bound service, leaves them unstored.
-                        ReportStore.store(context, entries);
+                        ReportCache.store(context, entries);
                     }
                 } catch (DeadObjectException deadObjectException) {
                     Log.e("HsdpClientImpl", "hsdpService is dead", deadObjectException);
@@ -554,7 +556,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                TaskHolder holder = (TaskHolder) this.target;
+                UpdateListener holder = (UpdateListener) this.target;
                 if (holder != null) {
                     AbstractCollection products = ((PurchaseList) this.argument).items;
                     GiftPackManager manager = (GiftPackManager) holder.value;
@@ -570,15 +572,15 @@ public final class DispatchRunnable implements Runnable {
                             // The map is keyed by productId. A duplicate id keeps the last product
                             // in the list, and null entries are skipped.
                             manager.productDetailsMap.put(product.productId, product);
-                            if (product.getOffer() != null) {
-                                String price = product.getOffer().price;
+                            if (product.oneTimeOffer() != null) {
+                                String price = product.oneTimeOffer().formattedPrice;
                             }
                             int tag = LogTagHolder.value;
                             TextUtils.isEmpty("GiftPackManager");
                         }
                     }
-                    String priceText = manager.getPrice(manager.selectedSku);
-                    GiftPackManager.packLabel(manager.selectedSku);
+                    String priceText = manager.getPrice(manager.defaultPack);
+                    GiftPackManager.packLabel(manager.defaultPack);
                     if (products != null) {
                         ((List) products).size();
                     }
@@ -589,7 +591,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 5: {
-                int responseCode = ((PurchaseResult) this.target).responseCode;
+                int responseCode = ((ResponseResult) this.target).responseCode;
                 Context context = (Context) this.argument;
                 // Only response codes 3 and 6 show a message. Every other code is ignored here.
                 if (responseCode == 3) {
@@ -602,14 +604,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 6: {
-                PurchaseListener listener = (PurchaseListener) this.target;
+                PurchasesListener listener = (PurchasesListener) this.target;
                 if (listener != null) {
-                    listener.onPurchasesUpdated((PurchaseResult) this.argument, null);
+                    listener.onPurchasesUpdated((ResponseResult) this.argument, null);
                 }
                 return;
             }
             case 7:
-                if ((PurchaseListener) this.target != null) {
+                if ((PurchasesListener) this.target != null) {
                     GiftPackManager.tokenSuffix((String) this.argument);
                     int tag = LogTagHolder.value;
                     TextUtils.isEmpty("GiftPackManager");
@@ -665,14 +667,14 @@ public final class DispatchRunnable implements Runnable {
                     } else if (!registry.paused) {
                         SystemClock.uptimeMillis();
                         registry.activeObserver = null;
-                        androidx.lifecycle.B_2 liveData = registry.liveData;
+                        androidx.lifecycle.MutableLiveData liveData = registry.liveData;
                         if (liveData != null) {
                             // The delivery call differs by whether this thread is the main
                             // looper's thread.
                             if (Looper.myLooper() == Looper.getMainLooper()) {
-                                liveData.i(result);
+                                liveData.setValue(result);
                             } else {
-                                liveData.g(result);
+                                liveData.postValue(result);
                             }
                         }
                     }
@@ -742,8 +744,8 @@ public final class DispatchRunnable implements Runnable {
                     throw error;
                 }
             case 15: {
-                ((PreferenceHolder) this.argument).editor.commit();
-                ConcurrentLinkedQueue pending = PendingQueue.pending;
+                ((BufferedPreferences) this.argument).editor.commit();
+                ConcurrentLinkedQueue pending = PendingWrites.latches;
                 CountDownLatch latch = (CountDownLatch) this.target;
                 // The latch leaves the shared pending queue before countDown. A woken waiter never
                 // finds it still listed.
@@ -790,7 +792,7 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 // Handles a sign-in result. The sign-in client is disconnected on every path,
                 // including the early return for an account failure.
-                SignInResult signInResult = (SignInResult) this.target;
+                SignInResponse signInResult = (SignInResponse) this.target;
                 ConnectionStatus result = signInResult.result;
                 int succeeded = result.errorCode == 0 ? 1 : i;
                 SignInCoordinator coordinator = (SignInCoordinator) this.argument;
@@ -912,7 +914,7 @@ public final class DispatchRunnable implements Runnable {
                 // Clearcut is loaded only when this config flag is on. Any load or init failure is
                 // logged and leaves started false.
                 ga enabledFlag = ka.i6;
-                boolean booleanValue = (Boolean) AppConfigHolder.configHolder.values.get(enabledFlag);
+                boolean booleanValue = (Boolean) AppConfigHolder.configHolder.flags.get(enabledFlag);
                 Context context = (Context) this.argument;
                 FirebaseManager manager = (FirebaseManager) this.target;
                 if (booleanValue) {
@@ -966,7 +968,7 @@ public final class DispatchRunnable implements Runnable {
                 Wc factory = (Wc) this.argument;
                 Xc loader = (Xc) this.target;
                 loader.getClass();
-                AdsServices.instance.clock.getClass();
+                AdContext.instance.clock.getClass();
                 // This one timestamp is passed to every listener and to the delayed task, so their
                 // timings share one start.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -988,18 +990,18 @@ public final class DispatchRunnable implements Runnable {
                     // Flag J8 hands the failure to factory.i and returns without calling h.
                     // Otherwise the failure is reported as a warning (flag L8) or an error, and h
                     // is called.
-                    if ((Boolean) configHolder.values.get(reportFlag)) {
+                    if ((Boolean) configHolder.flags.get(reportFlag)) {
                         factory.i("SdkJavascriptFactory.loadJavascriptEngine.createJavascriptEngine", throwable);
                         return;
                     }
                     ga warningFlag = ka.L8;
-                    if ((Boolean) configHolder.values.get(warningFlag)) {
-                        AdsServices.instance.errorReporter.reportWarning("SdkJavascriptFactory.loadJavascriptEngine",
+                    if ((Boolean) configHolder.flags.get(warningFlag)) {
+                        AdContext.instance.errorReporter.reportWarning("SdkJavascriptFactory.loadJavascriptEngine",
                                 throwable);
                         factory.h();
                         return;
                     }
-                    AdsServices.instance.errorReporter.report("SdkJavascriptFactory.loadJavascriptEngine", throwable);
+                    AdContext.instance.errorReporter.report("SdkJavascriptFactory.loadJavascriptEngine", throwable);
                     factory.h();
                     return;
                 }
@@ -1052,12 +1054,12 @@ public final class DispatchRunnable implements Runnable {
                 ga delayFlag = ka.e;
                 // The delay is read from config in milliseconds each time this runs.
                 uiHandler.postDelayed(reloadDelayTask,
-                        ((Integer) AppConfigHolder.configHolder.values.get(delayFlag)).intValue());
+                        ((Integer) AppConfigHolder.configHolder.flags.get(delayFlag)).intValue());
                 return;
             }
             // Any kind outside 0 to 28 shows the overlay.
             default: {
-                UiDispatcher uiDispatcher = AdsServices.instance.uiDispatcher;
+                UiDispatcher uiDispatcher = AdContext.instance.uiDispatcher;
                 UiDispatcher.showOverlay(((zzbyy) this.argument).a, (AdOverlayInfoParcel) this.target, true, null);
                 return;
             }

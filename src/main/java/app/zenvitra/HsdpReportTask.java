@@ -79,7 +79,7 @@ public final class HsdpReportTask implements Runnable {
                     Log.i("HsdpClientImpl", "Reporting " + failuresToReport.size() + " cached binding failures.");
                     // The cached set is not cleared here, so the same records stay pending after
                     // being reported.
-                    client.connection.enqueue(new CallbackTask(3, client, failuresToReport));
+                    client.connection.enqueue(new DispatchRunnable(3, client, failuresToReport));
                 }
                 return;
             }

@@ -12,9 +12,9 @@ import java.util.Objects;
  * connection state changes run in posted order.
  */
 public final class ServiceConnectionCallbacks implements ServiceConnection {
-    public final ConnectionManager manager;
+    public final ServiceConnectionManager manager;
 
-    public ServiceConnectionCallbacks(ConnectionManager connectionManager) {
+    public ServiceConnectionCallbacks(ServiceConnectionManager connectionManager) {
         Objects.requireNonNull(connectionManager);
         this.manager = connectionManager;
     }
@@ -42,7 +42,7 @@ public final class ServiceConnectionCallbacks implements ServiceConnection {
             Log.i("ServiceConnMgrImpl", "onServiceConnected: " + String.valueOf(componentName));
         }
         // The binder is carried along in the posted task and handled there, not in this callback.
-        this.manager.post(new CallbackTask(2, this, iBinder));
+        this.manager.post(new DispatchRunnable(2, this, iBinder));
     }
 
     @Override

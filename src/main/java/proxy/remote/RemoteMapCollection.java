@@ -112,7 +112,7 @@ public abstract class RemoteMapCollection {
         try {
             ((RemoteService) this.remoteService).submit(((ServiceRequest) this.request).payload);
         } catch (RemoteException error) {
-            AdsLog.error("#007 Could not call remote method.", error);
+            AdsLog.warnException("#007 Could not call remote method.", error);
         }
     }
 

@@ -18,7 +18,7 @@ import app.core.MultiTaskHandler;
 
 import com.torveren.idiommaster.activity.GameActivity;
 
-import data.IdiomEntry;
+import app.model.IdiomEntry;
 
 import java.util.ArrayList;
 
@@ -49,6 +49,8 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
 
     @Override
     public final void onViewCreated(View view) {
+        // onActivityCreated runs only after this, so the activity is taken from the host here.
+        activity = host == null ? null : host.activity;
         BaseBundle arguments = this.arguments;
         int pageIndex = 0;
         // Defaults give the first page of 150 levels when no arguments are passed.
@@ -84,7 +86,7 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
                     // Null entries are skipped, so a page can hold fewer items than its range.
                     if (entry != null) {
                         // 1 marks a level the player may open
-                        entry.unlocked = entry.levelId <= maxUnlockedLevel ? 1 : 0;
+                        entry.unlocked = entry.id <= maxUnlockedLevel ? 1 : 0;
                         pageEntries.add(entry);
                     }
                 }
@@ -110,7 +112,7 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
                 // Locked levels ignore taps; only unlock flag 1 starts the game.
                 if (entry != null && entry.unlocked == 1) {
                     Intent gameIntent = new Intent(activity, GameActivity.class);
-                    gameIntent.putExtra("levelId", entry.levelId);
+                    gameIntent.putExtra("levelId", entry.id);
                     activity.startActivity(gameIntent);
                     // Closes the level list so back navigation does not return to it.
                     activity.finish();

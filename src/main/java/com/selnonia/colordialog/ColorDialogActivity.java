@@ -23,7 +23,7 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         // The layout must define every button id registered below, otherwise findViewById returns
         // null and setOnClickListener throws.
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.color_dialog_demo);
 
         // All eight buttons share this activity as listener; onClick tells them apart by view id.
         findViewById(R.id.btn_main_default).setOnClickListener(this);
@@ -77,21 +77,21 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             // Every field is set explicitly because the theme is stored on the shared DialogHelper
             // instance and so stays in effect for later dialogs until replaced.
             ThemeConfig theme = new ThemeConfig();
-            theme.headerColor = "#F44336";
-            theme.contentColor = "#FFEBEE";
-            theme.confirmButtonColor = "#D32F2F";
-            theme.cancelButtonColor = "#BDBDBD";
+            theme.primaryColor = "#F44336";
+            theme.backgroundColor = "#FFEBEE";
+            theme.accentColor = "#D32F2F";
+            theme.buttonColor = "#BDBDBD";
             theme.titleTextColor = "#FFFFFF";
-            theme.messageTextColor = "#333333";
+            theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             // Text size is 12 in every custom theme except the orange one, which uses 16 for its
             // long message.
             theme.textSize = 12;
-            theme.enable3d = false;
+            theme.flagOne = false;
             // Both 3D flags are false here, which leaves the dialog's default button style in
             // place; only the two 3D test branches set one of them.
-            theme.disable3d = false;
-            theme.extra = null;
+            theme.flagTwo = false;
+            theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
             // The theme must be assigned before showDialog, since the dialog is built with
@@ -114,17 +114,17 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
 
         if (vId == R.id.btn_main_green) {
             ThemeConfig theme = new ThemeConfig();
-            theme.headerColor = "#4CAF50";
-            theme.contentColor = "#E8F5E8";
-            theme.confirmButtonColor = "#388E3C";
-            theme.cancelButtonColor = "#757575";
+            theme.primaryColor = "#4CAF50";
+            theme.backgroundColor = "#E8F5E8";
+            theme.accentColor = "#388E3C";
+            theme.buttonColor = "#757575";
             theme.titleTextColor = "#FFFFFF";
-            theme.messageTextColor = "#333333";
+            theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 12;
-            theme.enable3d = false;
-            theme.disable3d = false;
-            theme.extra = null;
+            theme.flagOne = false;
+            theme.flagTwo = false;
+            theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;
@@ -144,17 +144,17 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
 
         if (vId == R.id.btn_main_purple) {
             ThemeConfig theme = new ThemeConfig();
-            theme.headerColor = "#9C27B0";
-            theme.contentColor = "#F3E5F5";
-            theme.confirmButtonColor = "#7B1FA2";
-            theme.cancelButtonColor = "#616161";
+            theme.primaryColor = "#9C27B0";
+            theme.backgroundColor = "#F3E5F5";
+            theme.accentColor = "#7B1FA2";
+            theme.buttonColor = "#616161";
             theme.titleTextColor = "#FFFFFF";
-            theme.messageTextColor = "#333333";
+            theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 12;
-            theme.enable3d = false;
-            theme.disable3d = false;
-            theme.extra = null;
+            theme.flagOne = false;
+            theme.flagTwo = false;
+            theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;
@@ -173,17 +173,17 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
 
         if (vId == R.id.btn_main_orange) {
             ThemeConfig theme = new ThemeConfig();
-            theme.headerColor = "#FF9800";
-            theme.contentColor = "#FFF3E0";
-            theme.confirmButtonColor = "#F57C00";
-            theme.cancelButtonColor = "#9E9E9E";
+            theme.primaryColor = "#FF9800";
+            theme.backgroundColor = "#FFF3E0";
+            theme.accentColor = "#F57C00";
+            theme.buttonColor = "#9E9E9E";
             theme.titleTextColor = "#FFFFFF";
-            theme.messageTextColor = "#333333";
+            theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 16;
-            theme.enable3d = false;
-            theme.disable3d = false;
-            theme.extra = null;
+            theme.flagOne = false;
+            theme.flagTwo = false;
+            theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;
@@ -205,17 +205,17 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
         // 按压效果测试用例
         if (vId == R.id.btn_main_theme_demo) {
             ThemeConfig theme = new ThemeConfig();
-            theme.headerColor = "#607D8B";
-            theme.contentColor = "#FFFFFF";
-            theme.confirmButtonColor = "#4CAF50";
-            theme.cancelButtonColor = "#F44336";
+            theme.primaryColor = "#607D8B";
+            theme.backgroundColor = "#FFFFFF";
+            theme.accentColor = "#4CAF50";
+            theme.buttonColor = "#F44336";
             theme.titleTextColor = "#FFFFFF";
-            theme.messageTextColor = "#333333";
+            theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 12;
-            theme.enable3d = false;
-            theme.disable3d = false;
-            theme.extra = null;
+            theme.flagOne = false;
+            theme.flagTwo = false;
+            theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;
@@ -235,19 +235,19 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
         // 3D立体效果测试用例
         if (vId == R.id.btn_main_with_3d) {
             ThemeConfig theme = new ThemeConfig();
-            theme.headerColor = "#795548";
-            theme.contentColor = "#FFFFFF";
-            theme.confirmButtonColor = "#FF5722";
-            theme.cancelButtonColor = "#607D8B";
+            theme.primaryColor = "#795548";
+            theme.backgroundColor = "#FFFFFF";
+            theme.accentColor = "#FF5722";
+            theme.buttonColor = "#607D8B";
             theme.titleTextColor = "#FFFFFF";
-            theme.messageTextColor = "#333333";
+            theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 12;
-            // enable3d set with disable3d cleared gives the raised button style; the next branch
+            // flagOne (3D) set with flagTwo cleared gives the raised button style; the next branch
             // flips both flags for the comparison.
-            theme.enable3d = true;
-            theme.disable3d = false;
-            theme.extra = null;
+            theme.flagOne = true;
+            theme.flagTwo = false;
+            theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;
@@ -268,19 +268,19 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
         // 无3D立体效果测试用例
         if (vId == R.id.btn_main_no_3d) {
             ThemeConfig theme = new ThemeConfig();
-            theme.headerColor = "#9E9E9E";
-            theme.contentColor = "#FFFFFF";
-            theme.confirmButtonColor = "#4CAF50";
-            theme.cancelButtonColor = "#F44336";
+            theme.primaryColor = "#9E9E9E";
+            theme.backgroundColor = "#FFFFFF";
+            theme.accentColor = "#4CAF50";
+            theme.buttonColor = "#F44336";
             theme.titleTextColor = "#FFFFFF";
-            theme.messageTextColor = "#333333";
+            theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 12;
-            theme.enable3d = false;
-            // disable3d true with enable3d false is the opposite of the 3D branch, so the two
+            theme.flagOne = false;
+            // flagTwo (no 3D) true with flagOne false is the opposite of the 3D branch, so the two
             // dialogs differ only in the 3D flags and colors.
-            theme.disable3d = true;
-            theme.extra = null;
+            theme.flagTwo = true;
+            theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;

@@ -19,8 +19,8 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import activity.ActivityTracker;
-import activity.TrackerRegistry;
+import ads.lifecycle.ActivityLifecycleObserver;
+import ads.lifecycle.AdActivityExclusions;
 
 import lifecycle.TrackerHolder;
 
@@ -90,12 +90,12 @@ public class IdiomMasterApplication extends AppOpenApplication {
                 }
             }
         }
-        // The shared tracker and a second, separate ActivityTracker are both registered, so both
+        // The shared tracker and a second, separate ActivityLifecycleObserver are both registered, so both
         // receive lifecycle callbacks.
-        registerActivityLifecycleCallbacks((ActivityTracker) TrackerHolder.instance.tracker);
+        registerActivityLifecycleCallbacks((ActivityLifecycleObserver) TrackerHolder.instance.tracker);
 
-        ArrayList allowedTrackers = TrackerRegistry.allowedTrackers;
-        registerActivityLifecycleCallbacks(new ActivityTracker(0));
+        ArrayList allowedTrackers = AdActivityExclusions.excludedActivities;
+        registerActivityLifecycleCallbacks(new ActivityLifecycleObserver(0));
 
         String forcedTitle = ConfigHolder.title;
         PrefsWriter.setFlag(this, "KEY_LICENSE", true, true);
@@ -125,8 +125,8 @@ public class IdiomMasterApplication extends AppOpenApplication {
             return;
         }
         // 支付中、恢复中或等待支付结果时跳过前台恢复
-        if (g.voucherPaying || g.restoring || g.payFlowLaunched) {
-            new StringBuilder("foreground restore skip, paying=").append(g.voucherPaying).append(" restoring=").append(g.restoring).append(" awaiting=").append(g.payFlowLaunched);
+        if (g.payFlowActive || g.restoring || g.payFlowLaunched) {
+            new StringBuilder("foreground restore skip, paying=").append(g.payFlowActive).append(" restoring=").append(g.restoring).append(" awaiting=").append(g.payFlowLaunched);
             int tag = LogTagHolder.tag;
             TextUtils.isEmpty("GiftPackManager");
             return;

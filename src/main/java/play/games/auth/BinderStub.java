@@ -12,9 +12,9 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.I6;
 
 import billing.ResultBinder;
-import calls.SignInCallbackBinder;
+import apiinternal.SignInCoordinator;
 import connection.ConnectionOutcome;
-import dispatch.SignInRunnable;
+import app.zenvitra.DispatchRunnable;
 import parcels.ParcelReader;
 import signin.AccountAuthResult;
 import signin.ConsentResponse;
@@ -99,12 +99,12 @@ public abstract class BinderStub extends Binder implements IInterface {
             case 8: {
               final SignInResponse status = (SignInResponse) ParcelReader.readTyped(data, SignInResponse.CREATOR);
               ParcelReader.enforceNoDataAvail(data);
-              // Only a SignInCallbackBinder may be built with variant 2; any other subclass fails
+              // Only a SignInCoordinator may be built with variant 2; any other subclass fails
               // this cast on code 8.
-              final SignInCallbackBinder binder = (SignInCallbackBinder) this;
+              final SignInCoordinator binder = (SignInCoordinator) this;
               // The response is handed to the binder's handler so it is processed on that
               // handler's thread, not the binder thread.
-              binder.handler.post(new SignInRunnable(
+              binder.handler.post(new DispatchRunnable(
                   binder, status, 17, false
               ));
               reply.writeNoException();
@@ -177,8 +177,8 @@ public abstract class BinderStub extends Binder implements IInterface {
         return false;
     }
 
-    public abstract boolean dispatchExtra(int code, Parcel data, Parcel reply);
-    public abstract boolean readAndDispatch(Parcel data, int code);
+    public boolean dispatchExtra(int code, Parcel data, Parcel reply) { return false; }
+    public boolean readAndDispatch(Parcel data, int code) { return false; }
 
     @Override
     public final IBinder asBinder() {

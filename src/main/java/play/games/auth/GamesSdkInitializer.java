@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import common.Preconditions;
 import games.ActivityTracker;
-import platform.ContextStartupHook;
-import platform.LegacyStartupHook;
+import app.shortcuts.ShortcutInitializer;
+import app.shortcuts.ShortcutsCompat;
 
 public final class GamesSdkInitializer {
 
@@ -71,8 +71,8 @@ public final class GamesSdkInitializer {
                     ActivityTracker activityInitializer = ActivityTracker.getInstance(application);
                     a1_2 automaticGamesInitializer =
                         Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1
-                            ? new LegacyStartupHook()
-                            : new ContextStartupHook(context);
+                            ? new ShortcutsCompat()
+                            : new ShortcutInitializer(context);
                     GamesSdkInitializer gamesSdk =
                         new GamesSdkInitializer(
                             application,
@@ -85,7 +85,7 @@ public final class GamesSdkInitializer {
                     sdkRef.set(gamesSdk);
                     automaticGamesInitializer.j();
 
-                    GamesLog.d("AutomaticGamesAuthenticator", "startWatching()");
+                    games.GamesLog.debug("AutomaticGamesAuthenticator", "startWatching()");
                     ActivityWatcher watcher = gamesInitializer.activityWatcher;
                     // The watching flag keeps lifecycle callbacks from being registered twice.
                     if (!watcher.watching) {

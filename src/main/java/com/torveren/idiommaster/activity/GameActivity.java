@@ -5,7 +5,7 @@ import adapter.WordAdapter;
 import ads.BannerAdManager;
 import ads.FirebaseManager;
 
-import analytics.EventLogger;
+import analytics.EventTracker;
 
 import base.BaseActivity;
 
@@ -14,19 +14,19 @@ import app.billing.GiftPackManager;
 
 import compat.IntentHelper;
 
-import config.RemoteConfig;
+import config.AppConfig;
 
 import app.core.MultiTaskHandler;
 
-import entity.IdiomEntry;
+import app.model.IdiomEntry;
 
 import games.ScoreClient;
 
 import imaging.BitmapLoader;
 
-import insets.InsetsController;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
+import windowcompat.InsetsController;
+import windowcompat.InsetsController26;
+import windowcompat.InsetsController30;
 
 import android.content.Context;
 import android.content.Intent;
@@ -70,19 +70,19 @@ import java.util.Collections;
 
 import leaderboard.LeaderboardManager;
 
-import levels.LevelUtils;
+import util.LevelUtils;
 
-import logging.LogUtils;
+import logging.LogTagHolder;
 
-import prefs.PrefUtils;
+import prefs.PrefsWriter;
 
 import r0.i_2;
 
 import score.ScoreEntry;
 
-import storage.PrefReader;
+import prefs.PrefsReader;
 
-import ui.WindowHelper;
+import display.SystemBarHelper;
 
 import util.AppUtils;
 import util.SoundManager;
@@ -139,7 +139,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         int passed = activity.passedLevelCount;
         // The "pass_level" remote value defaults to 1; an empty or non-numeric value falls back to
         // 0, which lets the banner show after the first passed level.
-        String passLevelValue = RemoteConfig.getString("pass_level", String.valueOf(1));
+        String passLevelValue = AppConfig.getString("pass_level", String.valueOf(1));
         int passLevel;
         if (!TextUtils.isEmpty(passLevelValue)) {
             try {
@@ -160,17 +160,17 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             }
             // The banner loads only when the "banner_ad" remote value is exactly "1"; any other
             // value skips loading, though the container has already been cleared.
-            if ("1".equals(RemoteConfig.getString("banner_ad", "0"))) {
+            if ("1".equals(AppConfig.getString("banner_ad", "0"))) {
                 FirebaseManager firebaseManager = FirebaseManager.getInstance();
                 S0.a_2 bannerCallback = new S0.a_2(0);
-                int logLevel = LogUtils.level;
+                int logLevel = LogTagHolder.level;
                 TextUtils.isEmpty("FirebaseManager");
-                firebaseManager.init(bannerActivity);
+                firebaseManager.start(bannerActivity);
                 String bannerId;
                 // With no event logger on the Firebase manager, the banner id comes from the saved
                 // "admobBannerId" preference; otherwise the fixed id is used.
-                if (firebaseManager.eventLogger == null) {
-                    bannerId = PrefUtils.getString(bannerActivity, "admobBannerId");
+                if (firebaseManager.lock == null) {
+                    bannerId = PrefsWriter.getString(bannerActivity, "admobBannerId");
                 } else {
                     bannerId = "ca-app-pub-0000000000000000/0000000000";
                 }
@@ -180,12 +180,12 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                     TextUtils.isEmpty("FirebaseManager");
                 } else {
                     // Double-checked creation of the shared banner manager, so concurrent callers
-                    // end up with one instance whose loadState starts at 0.
+                    // end up with one instance whose errorCode starts at 0.
                     if (BannerAdManager.instance == null) {
                         synchronized (BannerAdManager.class) {
                             if (BannerAdManager.instance == null) {
                                 BannerAdManager manager = new BannerAdManager();
-                                manager.loadState = 0;
+                                manager.errorCode = 0;
                                 BannerAdManager.instance = manager;
                             }
                         }
@@ -194,7 +194,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 return;
             }
-            int logLevel = LogUtils.level;
+            int logLevel = LogTagHolder.level;
             TextUtils.isEmpty("AdmobManager");
         }
     }
@@ -258,14 +258,14 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 }
             } catch (Exception e) {
                 new StringBuilder("read curLevel extra failed: ").append(e.getMessage());
-                int logLevel = LogUtils.level;
+                int logLevel = LogTagHolder.level;
                 TextUtils.isEmpty(TAG);
                 intentLevel = null;
             }
             currentLevel = intentLevel;
         }
         if (currentLevel == null) {
-            int logLevel = LogUtils.level;
+            int logLevel = LogTagHolder.level;
             TextUtils.isEmpty(TAG);
             // -1 skips the id match, so this returns the entry at the saved progress index,
             // clamped to the list bounds.
@@ -274,7 +274,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         // Everything below dereferences currentLevel, so the activity closes when no level could
         // be found.
         if (currentLevel == null) {
-            int logLevel = LogUtils.level;
+            int logLevel = LogTagHolder.level;
             TextUtils.isEmpty(TAG);
             finish();
             return;
@@ -286,22 +286,22 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             Window barWindow = getWindow();
             barWindow.getDecorView();
             int sdkInt = Build.VERSION.SDK_INT;
-            (sdkInt >= 30 ? new InsetsControllerApi30(barWindow)
-                    : sdkInt >= 26 ? new InsetsControllerApi26(barWindow) : new InsetsController(barWindow))
+            (sdkInt >= 30 ? new InsetsController30(barWindow)
+                    : sdkInt >= 26 ? new InsetsController26(barWindow) : new InsetsController(barWindow))
                     .setLightStatusBars(false);
         }
         if (getWindow() != null) {
             Window barWindow = getWindow();
             barWindow.getDecorView();
             int sdkInt = Build.VERSION.SDK_INT;
-            (sdkInt >= 30 ? new InsetsControllerApi30(barWindow)
-                    : sdkInt >= 26 ? new InsetsControllerApi26(barWindow) : new InsetsController(barWindow))
+            (sdkInt >= 30 ? new InsetsController30(barWindow)
+                    : sdkInt >= 26 ? new InsetsController26(barWindow) : new InsetsController(barWindow))
                     .setLightNavigationBars(false);
         }
         if (Build.VERSION.SDK_INT >= 29) {
             Window barWindow = getWindow();
             if (barWindow != null) {
-                WindowHelper.disableNavigationBarContrast(barWindow);
+                SystemBarHelper.configure(barWindow);
             }
         }
         // init view
@@ -349,8 +349,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 break;
 
             case R.id.reward_button: {
-                EventLogger.getInstance();
-                EventLogger.logEvent(this, "GameActivity", "win_gold");
+                EventTracker.getInstance();
+                EventTracker.logEvent(this, "GameActivity", "win_gold");
                 f1_2.k(activityRef, "REWARD_DIALOG_SHOW");
 
                 // The dialog text is formatted with 20, the same amount the answer button checks
@@ -363,8 +363,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             }
 
             case R.id.help_button: {
-                EventLogger.getInstance();
-                EventLogger.logEvent(this, "GameActivity", "click_help");
+                EventTracker.getInstance();
+                EventTracker.logEvent(this, "GameActivity", "click_help");
                 f1_2.k(activityRef, "CLICK_HELP");
                 // take a screenshot of the window and save it for sharing
                 GameActivity activity = activityRef;
@@ -441,8 +441,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
 
             case R.id.answer_button:
                 //answer
-                EventLogger.getInstance();
-                EventLogger.logEvent(this, "GameActivity", "click_answer");
+                EventTracker.getInstance();
+                EventTracker.logEvent(this, "GameActivity", "click_answer");
                 f1_2.k(activityRef, "CLICK_ANSWER");
                 // Revealing the answer needs at least 20 gold; with less, the dialog offers the
                 // gift pack instead.
@@ -515,16 +515,16 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         SoundManager.getInstance();
-        SoundManager.play(2);
+        SoundManager.playSound(2);
 
         // The answer is checked on every fill; a full but wrong answer stays in place until slots
         // are cleared.
         if (currentLevel.answer.equals(stringBuilder.toString())) {
             Log.i(TAG, "right answer,turn to next level");
             int gameLevel = currentLevel.id + 1;
-            int totalLevel = PrefReader.getInt(activityRef, 0, "SP_KEY_TOTAL_LEVEL");
+            int totalLevel = PrefsReader.getInt(activityRef, 0, "SP_KEY_TOTAL_LEVEL");
             // Saved progress moves to the next id but never past the total level count.
-            PrefUtils.putInt(activityRef, "SP_KEY_CUR_LEVEL", gameLevel >= totalLevel ? totalLevel : gameLevel, false);
+            PrefsWriter.putInt(activityRef, "SP_KEY_CUR_LEVEL", gameLevel >= totalLevel ? totalLevel : gameLevel, false);
             onLevelFinished(INITIAL_ZERO);
         } else {
             Log.i(TAG, "answer miss match,hurry up");
@@ -670,16 +670,16 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         measurement.b(new com.google.android.gms.internal.measurement.X(measurement, null, "EVENT_GAME_LEVEL", bundle,
                 false));
         new StringBuilder("firebase on event,key:EVENT_GAME_LEVEL,value:").append(levelId);
-        int logLevel = LogUtils.level;
+        int logLevel = LogTagHolder.level;
         TextUtils.isEmpty("FirebaseManager");
         // Only a coin value of 0 adds one gold; the level-finished path always passes 0.
         if (coinGet == 0) {
             int gold = LevelUtils.getGold(activityRef) + 1;
-            PrefUtils.putInt(activityRef, "SP_KEY_GOLD", gold, true);
+            PrefsWriter.putInt(activityRef, "SP_KEY_GOLD", gold, true);
             goldText.setText("" + gold);
         }
         int id = currentLevel.id;
-        int totalLevel = PrefReader.getInt(activityRef, 0, "SP_KEY_TOTAL_LEVEL");
+        int totalLevel = PrefsReader.getInt(activityRef, 0, "SP_KEY_TOTAL_LEVEL");
         DecimalFormat df = new DecimalFormat(".00");
         // Progress percentage: level 25 of 200 formats as "12.50%". A total of 0 gives an infinite
         // or NaN result.
@@ -690,18 +690,18 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         String endInfo = activityRef.getResources().getString(R.string.interpretation) + currentLevel.interpretation;
         String btnName = "";
         SoundManager.getInstance();
-        SoundManager.play(3);
+        SoundManager.playSound(3);
 
         // The last level shows the completion text with a home button instead of continuing.
         if (id == totalLevel) {
             String endInfo_2 = getResources().getString(R.string.txt_complete_page);
             btnName = getResources().getString(R.string.home);
             AppUtils.getInstance();
-            AppUtils.showResultDialog(activityRef, levelInfo, processInfo_2, coinInfo, endInfo, endInfo_2,
+            AppUtils.showDialog(activityRef, levelInfo, processInfo_2, coinInfo, endInfo, endInfo_2,
                     new z1.a_2(this, 0), btnName, new z1.a_2(this, 1), false);
         } else {
             int curLevel = LevelUtils.getCurrentLevel(activityRef);
-            String adLevelValue = RemoteConfig.getString("cp_ad_level", "10");
+            String adLevelValue = AppConfig.getString("cp_ad_level", "10");
             int adLevel;
             if (!TextUtils.isEmpty(adLevelValue)) {
                 try {
@@ -729,7 +729,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             }
             btnName = getResources().getString(R.string.txt_continue);
             AppUtils.getInstance();
-            AppUtils.showResultDialog(activityRef, levelInfo, processInfo_2, coinInfo, endInfo, endInfo_2,
+            AppUtils.showDialog(activityRef, levelInfo, processInfo_2, coinInfo, endInfo, endInfo_2,
                     new z1.b_2(this, intouchLevelAd), btnName, new z1.a_2(this, 2), showAD);
         }
 

@@ -6,7 +6,7 @@ import windowcompat.InsetsController;
 import windowcompat.InsetsController26;
 import windowcompat.InsetsController30;
 
-import listener.PurchaseListener;
+import app.util.ValueHolder;
 
 import app.billing.GiftPackManager;
 
@@ -14,8 +14,7 @@ import base.BaseActivity;
 
 import app.colordialog.MessageHandler;
 
-import fragment.FragmentHost;
-import fragment.FragmentRegistry;
+import androidx.fragment.app.FragmentManager;
 
 import display.SystemBarHelper;
 
@@ -52,14 +51,14 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
     public LevelPagerAdapter pagerAdapter;
     public ViewPager viewPager;
     public LevelActivity activity;
-    public FragmentRegistry dataSource;
+    public FragmentManager dataSource;
     public ImageView starImage1,starImage2,starImage3,starImage4;
 
     public int selectedIndex = -1;
     public int previousIndex = -1;
     public int lastIndex = -1;
     public static final int defaultCode = 0;
-    public final PurchaseListener lifecycleListener = new PurchaseListener(this);
+    public final ValueHolder lifecycleListener = new ValueHolder(this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -104,9 +103,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
 
 
         levelAdapter = new MessageHandler(this, this);
-        // Assumes fragments.host is a FragmentHost; any other type throws ClassCastException
-        // during onCreate.
-        dataSource = ((FragmentHost) fragments.host).manager;
+        dataSource = getSupportFragmentManager();
         // Level data is loaded through TaskRunner rather than inline, so pageList and the pager
         // adapter may still be unset when onCreate returns.
         TaskRunner.run(1, "loadLevelData", new QueueWaker(13, this));

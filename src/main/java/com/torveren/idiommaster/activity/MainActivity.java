@@ -14,7 +14,7 @@ import signin.SignInCallback;
 
 import leaderboard.LeaderboardManager;
 
-import settings.PrefsReader;
+import prefs.PrefsReader;
 
 import ads.FirebaseManager;
 
@@ -23,7 +23,7 @@ import app.billing.GiftPackManager;
 
 import app.core.MultiTaskHandler;
 
-import model.IdiomEntry;
+import app.model.IdiomEntry;
 
 import logging.LogTagHolder;
 
@@ -35,7 +35,7 @@ import net.UrlBuilder;
 
 import checkin.CheckInStore;
 
-import dialogs.DialogManager;
+import app.colordialog.DialogHelper;
 
 import display.SystemBarHelper;
 
@@ -171,12 +171,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         FirebaseManager firebaseManager = FirebaseManager.getInstance();
         TextUtils.isEmpty("FirebaseManager");
-        firebaseManager.context = getApplicationContext();
-        firebaseManager.attach(this);
+        firebaseManager.state = getApplicationContext();
+        firebaseManager.start(this);
         firebaseManager.lock = new EventTracker();
-        PrefsWriter.putString((Context) firebaseManager.context, "admobCpId", "ca-app-pub-0000000000000000/0000000001", false);
-        PrefsWriter.putString((Context) firebaseManager.context, "admobRewardId", "ca-app-pub-0000000000000000/0000000002", false);
-        PrefsWriter.putString((Context) firebaseManager.context, "admobBannerId", "ca-app-pub-0000000000000000/0000000003", false);
+        PrefsWriter.putString((Context) firebaseManager.state, "admobCpId", "ca-app-pub-0000000000000000/0000000001", false);
+        PrefsWriter.putString((Context) firebaseManager.state, "admobRewardId", "ca-app-pub-0000000000000000/0000000002", false);
+        PrefsWriter.putString((Context) firebaseManager.state, "admobBannerId", "ca-app-pub-0000000000000000/0000000003", false);
         // A failure in AppConfig.init is only printed; later AppConfig lookups then fall back to
         // their default values such as "0".
         try {
@@ -258,7 +258,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // the key.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             String title = activity.getResources().getString(R.string.exit_game_title);
-            DialogManager.getInstance();
+            DialogHelper.getInstance();
             LevelUtils.showDialog(activity, "", title,
                     "", new DismissAction(3), "",
                     new DialogAction(this,0), false, null);
@@ -406,7 +406,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     String title = String.format(activity.getResources().getString(R.string.dialog_check_in_gold), amount);
                     String message = activity.getResources().getString(R.string.dialog_check_in_message);
                     String okText = activity.getResources().getString(R.string.dialog_ok);
-                    DialogManager.getInstance();
+                    DialogHelper.getInstance();
                     LevelUtils.showDialog(activity, "", title, message,
                             new DismissAction(2), okText,
                             new DialogAction(this, 1), false, null);

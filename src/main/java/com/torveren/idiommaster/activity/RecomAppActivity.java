@@ -10,12 +10,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
-import recommend.RecommendActivityBase;
+import moregame.MoreGameActivity;
 
 /**
  * Recommended-apps screen; it changes only the system bar styling on top of its base class.
  */
-public class RecomAppActivity extends RecommendActivityBase {
+public class RecomAppActivity extends MoreGameActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -10,13 +10,13 @@ public final class c_2 extends DeepLinkContext.Builder {
     }
 
     @Override
-    public final Builder setCallerAppContext(CallerAppContext callerAppContext) {
+    public final DeepLinkContext.Builder setCallerAppContext(CallerAppContext callerAppContext) {
         this.a = callerAppContext;
         return this;
     }
 
     @Override
-    public final Builder setTargetAppContext(TargetAppContext targetAppContext) {
+    public final DeepLinkContext.Builder setTargetAppContext(TargetAppContext targetAppContext) {
         this.b = targetAppContext;
         return this;
     }

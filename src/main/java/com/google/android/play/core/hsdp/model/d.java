@@ -34,28 +34,28 @@ public final class d extends EngagementPanelDisplayConfig.Builder {
     }
 
     @Override
-    public final Builder setCallerHeightRatio(float callerHeightRatio) {
+    public final EngagementPanelDisplayConfig.Builder setCallerHeightRatio(float callerHeightRatio) {
         this.a = callerHeightRatio;
         this.f = (byte) (this.f | 1);
         return this;
     }
 
     @Override
-    public final Builder setCallerWidthRatio(float callerWidthRatio) {
+    public final EngagementPanelDisplayConfig.Builder setCallerWidthRatio(float callerWidthRatio) {
         this.b = callerWidthRatio;
         this.f = (byte) (this.f | 2);
         return this;
     }
 
     @Override
-    public final Builder setDismissThreshold(float dismissThreshold) {
+    public final EngagementPanelDisplayConfig.Builder setDismissThreshold(float dismissThreshold) {
         this.c = dismissThreshold;
         this.f = (byte) (this.f | 4);
         return this;
     }
 
     @Override
-    public final Builder setLandscapeAnchoring(LayoutGravity landscapeAnchoring) {
+    public final EngagementPanelDisplayConfig.Builder setLandscapeAnchoring(LayoutGravity landscapeAnchoring) {
         if (landscapeAnchoring == null) {
             throw new NullPointerException("Null landscapeAnchoring");
         }
@@ -64,7 +64,7 @@ public final class d extends EngagementPanelDisplayConfig.Builder {
     }
 
     @Override
-    public final Builder setCornerStyle(CornerStyle cornerStyle) {
+    public final EngagementPanelDisplayConfig.Builder setCornerStyle(CornerStyle cornerStyle) {
         if (cornerStyle == null) {
             throw new NullPointerException("Null cornerStyle");
         }

@@ -25,14 +25,14 @@ public final class f extends InlineInstallRequest.Builder {
     }
 
     @Override
-    public final Builder setAutoTrigger(boolean autoTrigger) {
+    public final InlineInstallRequest.Builder setAutoTrigger(boolean autoTrigger) {
         this.c = autoTrigger;
         this.f = (byte) 1;
         return this;
     }
 
     @Override
-    public final Builder setTargetPackage(String targetPackage) {
+    public final InlineInstallRequest.Builder setTargetPackage(String targetPackage) {
         if (targetPackage == null) {
             throw new NullPointerException("Null targetPackage");
         }
@@ -41,19 +41,19 @@ public final class f extends InlineInstallRequest.Builder {
     }
 
     @Override
-    public final Builder setDisplayConfig(InlineInstallsDisplayConfig displayConfig) {
+    public final InlineInstallRequest.Builder setDisplayConfig(InlineInstallsDisplayConfig displayConfig) {
         this.d = displayConfig;
         return this;
     }
 
     @Override
-    public final Builder setReferrer(String referrer) {
+    public final InlineInstallRequest.Builder setReferrer(String referrer) {
         this.b = referrer;
         return this;
     }
 
     @Override
-    public final Builder setDeepLinkContext(DeepLinkContext deepLinkContext) {
+    public final InlineInstallRequest.Builder setDeepLinkContext(DeepLinkContext deepLinkContext) {
         this.e = deepLinkContext;
         return this;
     }

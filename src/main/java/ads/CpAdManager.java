@@ -1,0 +1,81 @@
+package ads;
+
+import A2.L;
+import A2.s_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.Ic;
+import com.google.android.gms.internal.measurement.f1_2;
+
+import ads.util.AdsLog;
+import analytics.EventTracker;
+import interstitial.CpAdCallback;
+
+/**
+ * Interstitial ("cp") ads: loads one ad and either shows it when it arrives or keeps it for the
+ * next show.
+ */
+public final class CpAdManager {
+    public static volatile CpAdManager instance;
+
+    /** The loaded ad that has not been shown yet, or null. */
+    public G2.a_2 loadedAd;
+    /** Load retries so far (CpAdLoadCallback allows three). */
+    public int retryCount;
+
+    public static CpAdManager getInstance() {
+        if (instance == null) {
+            synchronized (CpAdManager.class) {
+                if (instance == null) {
+                    instance = new CpAdManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Sends each event three times: by its plain name, with a "cp_" prefix, and to the app's event
+     * tracker under the "cp" category.
+     */
+    public static void logEvent(Context context, String eventName) {
+        f1_2.a(context, eventName);
+        f1_2.a(context, "cp_" + eventName);
+        EventTracker.getInstance();
+        EventTracker.logEvent(context, "cp", eventName);
+    }
+
+    /**
+     * preloadOnly: load an ad and keep it. Otherwise show the kept ad now, or load one and show it
+     * when it arrives.
+     */
+    public void loadAd(Activity activity, String adUnitId, CpAdCallback callback, boolean preloadOnly) {
+        G2.a_2 ad = loadedAd;
+        if (ad != null) {
+            if (preloadOnly) {
+                Log.d("FirebaseManager", "cp ad already loaded");
+                return;
+            }
+            // An ad is shown once, so it is taken out before it is shown.
+            loadedAd = null;
+            if (ad instanceof Ic) {
+                L client = ((Ic) ad).c;
+                try {
+                    if (client != null) {
+                        client.V2(new s_2(new CpFullScreenCallback(this, activity, callback, adUnitId)));
+                    }
+                } catch (RemoteException exception) {
+                    AdsLog.warnException("#007 Could not call remote method.", exception);
+                }
+            }
+            ad.b(activity);
+            return;
+        }
+        t2.f request = new t2.f(new t2.e_2(3));
+        G2.a_2.a(activity, adUnitId, request, new CpAdLoadCallback(this, activity, preloadOnly, adUnitId, callback));
+    }
+}

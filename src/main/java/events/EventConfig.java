@@ -1,0 +1,13 @@
+package events;
+
+/**
+ * Upload settings of the event batcher; ul() is the delay, in ms, before finished keys are
+ * reported.
+ */
+public class EventConfig {
+    public long reportDelayMs;
+
+    public long ul() {
+        return reportDelayMs;
+    }
+}

@@ -1,0 +1,19 @@
+package widget;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Short toasts.
+ */
+public final class Toasts {
+    private Toasts() {
+    }
+
+    public static void show(Context context, String message) {
+        if (context == null || message == null) {
+            return;
+        }
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,19 @@
+package z1;
+
+import android.view.View;
+
+/**
+ * Cancel button of the game screen's dialogs (kind 0: not enough gold, 1: reveal the answer): the
+ * dialog has already closed itself, so there is nothing more to do.
+ */
+public final class c_2 implements View.OnClickListener {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

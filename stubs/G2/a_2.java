@@ -1,0 +1,27 @@
+// Stand-in for Google Mobile Ads: InterstitialAd. Loading (no network) posts onAdLoaded with a new
+// ad on the main looper.
+package G2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.Ic;
+
+public abstract class a_2 {
+    /** show */
+    public abstract void b(Activity activity);
+
+    /** load(context, adUnitId, request, callback) */
+    public static void a(Context context, final String adUnitId, t2.f request, final b_2 callback) {
+        Log.i("MobileAds", "interstitial load (stand-in): " + adUnitId);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.f(new Ic(adUnitId));
+            }
+        });
+    }
+}

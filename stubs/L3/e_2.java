@@ -1,0 +1,21 @@
+// Stand-in for the Play inline-install (hsdp) model implementation: a target-app context without properties.
+package L3;
+
+import com.google.android.play.core.hsdp.model.TargetAppContext;
+
+public final class e_2 extends TargetAppContext {
+    @Override
+    public String toString() {
+        return "TargetAppContext{}";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TargetAppContext;
+    }
+
+    @Override
+    public int hashCode() {
+        return 3;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+package Y2;
+
+public class f {
+    public K3.q_2 c(int p0, Object p1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the androidx.activity ActivityResultCallback.
+package activityresult;
+
+public interface ResultCallback {
+    void onResult(Object result);
+}

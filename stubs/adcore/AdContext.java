@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads internal type: only the members the project's code uses.
+package adcore;
+
+public class AdContext {
+    public static final AdContext instance = new AdContext();
+
+    public adcore.AdContextInstanceWebViews webViews = new adcore.AdContextInstanceWebViews();
+    public final Object clock = new Object();
+    public final ErrorReporter errorReporter = new ErrorReporter();
+    public final UrlChecker urlChecker = new UrlChecker();
+    public ads.FirebaseManager firebaseManager;
+    public events.UiDispatcher uiDispatcher = new events.UiDispatcher();
+}

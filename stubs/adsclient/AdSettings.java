@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal type: only the members the project's code uses.
+package adsclient;
+
+public class AdSettings {
+}

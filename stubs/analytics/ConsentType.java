@@ -1,0 +1,7 @@
+// Stand-in for the Firebase Analytics consent types.
+package analytics;
+
+public enum ConsentType {
+    AD_STORAGE,
+    ANALYTICS_STORAGE
+}

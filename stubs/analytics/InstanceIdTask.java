@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Analytics (measurement) internal type: only the members the project's code uses.
+package analytics;
+
+public class InstanceIdTask {
+    public analytics.MeasurementService service;
+    public Object owner;
+    public void onServiceUsed() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Analytics (measurement) internal type: only the members the project's code uses.
+package analytics;
+
+public class PendingEvent {
+    public analytics.PendingEventProperty property;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase Analytics (measurement) internal type: only the members the project's code uses.
+package analytics;
+
+public class SessionStateInstanceIdPref {
+    public void store(String p0) {}
+    public void store(Object p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services common.api internal type: only the members the project's code uses.
+package apiinternal;
+
+public class ActivityHost {
+    public void handleFailure(playservices.ConnectionStatus p0, Object p1) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services common.api internal type: only the members the project's code uses.
+package apiinternal;
+
+public class ApiIdentifier {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Play services common.api internal type: only the members the project's code uses.
+package apiinternal;
+
+public class ConnectionFailure {
+    public playservices.ConnectionStatus result;
+    public int clientId;
+}

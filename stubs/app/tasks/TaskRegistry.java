@@ -1,0 +1,9 @@
+// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+package app.tasks;
+
+public class TaskRegistry {
+    public Object lock = new Object();
+    public java.util.Map items = new java.util.HashMap();
+    public java.util.Set constrained = new java.util.HashSet();
+    public app.tasks.TaskRegistryTracker tracker;
+}

@@ -1,0 +1,29 @@
+// Stand-in for a Play inline-install (hsdp) internal type: the base of its binder proxies. A parcel
+// carries the interface descriptor; two-way calls go to the remote binder.
+package binder;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BaseProxy {
+    public IBinder remote;
+    public String descriptor;
+
+    public Parcel obtainParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+
+    public void transact(Parcel parcel, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, parcel, reply, 0);
+            reply.readException();
+        } finally {
+            parcel.recycle();
+            reply.recycle();
+        }
+    }
+}

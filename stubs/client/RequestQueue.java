@@ -1,0 +1,6 @@
+// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+package client;
+
+public class RequestQueue {
+    public dispatch.CallDispatcher dispatcher;
+}

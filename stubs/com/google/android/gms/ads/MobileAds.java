@@ -1,0 +1,27 @@
+// Stand-in for Google Mobile Ads: MobileAds (SDK start-up). No network; the completion listener is
+// posted on the main looper with an empty adapter-status map.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+public final class MobileAds {
+    private MobileAds() {
+    }
+
+    /** initialize(context, listener) */
+    public static void a(Context context, final y2.c_2 listener) {
+        Log.i("MobileAds", "initialize (stand-in, no network)");
+        if (listener == null) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.a(new y2.b_2());
+            }
+        });
+    }
+}

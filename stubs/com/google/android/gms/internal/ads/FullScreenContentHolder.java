@@ -1,0 +1,27 @@
+// Stand-in for Google Mobile Ads: holds a full-screen ad's FullScreenContentCallback (field a) and
+// runs a show: showed, impression, [reward], dismissed.
+package com.google.android.gms.internal.ads;
+
+public final class FullScreenContentHolder implements A2.L {
+    public t2.t_2 a;
+
+    @Override
+    public void V2(A2.s_2 callback) {
+        this.a = callback == null ? null : callback.a;
+    }
+
+    public void show(String what, Runnable reward) {
+        android.util.Log.i("MobileAds", what + " show (stand-in)");
+        t2.t_2 callback = a;
+        if (callback != null) {
+            callback.g();
+            callback.e();
+        }
+        if (reward != null) {
+            reward.run();
+        }
+        if (callback != null) {
+            callback.b();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Google Mobile Ads: AppOpenAd. Loading (no network) posts onAdLoaded with a new ad on
+// the main looper; b(activity) shows it (showed, impression, dismissed on b.a).
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+public final class I8 {
+    public final FullScreenContentHolder b = new FullScreenContentHolder();
+    public final String adUnitId;
+
+    public I8(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void a(Context context, final String adUnitId, t2.f request, final G2.b_2 callback) {
+        Log.i("MobileAds", "app open load (stand-in): " + adUnitId);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.f(new I8(adUnitId));
+            }
+        });
+    }
+
+    public void b(Activity activity) {
+        b.show("app open", null);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a Google Mobile Ads internal (ad-load listener bridge); compile-only: nothing in the app builds it.
+package com.google.android.gms.internal.ads;
+
+public class Uo {
+    public Object lastError;
+    public I8 lastAd;
+    public String lastAdUnitId;
+
+    public void o4(Object error) {
+        lastError = error;
+    }
+
+    public static Object r4(t2.k_2 loadAdError) {
+        return loadAdError;
+    }
+
+    public void n4(I8 ad, String adUnitId) {
+        lastAd = ad;
+        lastAdUnitId = adUnitId;
+    }
+}

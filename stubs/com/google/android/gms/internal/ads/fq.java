@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads internal: a clearcut event wrapper (log source, event); compile-only.
+package com.google.android.gms.internal.ads;
+
+public class fq {
+    public final int source;
+    public final A2.B0_2 event;
+
+    public fq(int source, A2.B0_2 event) {
+        this.source = source;
+        this.event = event;
+    }
+}

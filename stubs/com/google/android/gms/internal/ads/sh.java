@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal (obfuscated) type: only the members the project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class sh implements com.google.android.gms.internal.ads.Jc {
+    public com.google.android.gms.internal.ads.shG0 g0() { return null; }
+    public com.google.android.gms.internal.ads.shQ0 q0() { return null; }
+    public void b(String p0, java.util.Map p1) {}
+}

@@ -1,0 +1,40 @@
+// Stand-in for Google Mobile Ads: RewardedAd. Loading (no network) posts onAdLoaded with a new ad on
+// the main looper; b(activity, listener) shows it and grants the reward (showed, impression, reward,
+// dismissed).
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public final class uf {
+    public final FullScreenContentHolder c = new FullScreenContentHolder();
+    public final String adUnitId;
+
+    public uf(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void a(Context context, final String adUnitId, t2.f request, final G2.b_2 callback) {
+        Log.i("MobileAds", "rewarded load (stand-in): " + adUnitId);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.f(new uf(adUnitId));
+            }
+        });
+    }
+
+    public void b(Activity activity, final OnUserEarnedRewardListener listener) {
+        c.show("rewarded", listener == null ? null : new Runnable() {
+            @Override
+            public void run() {
+                listener.onUserEarnedReward();
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal (obfuscated) type: only the members the project's code uses.
+package com.google.android.gms.internal.ads;
+
+public class zu {
+    public static String a;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Firebase Analytics internal (obfuscated) type: a Phenotype flag read; the stand-in
+// has no flags to read.
+package com.google.android.gms.internal.measurement;
+
+public final class y3_2 {
+    public static void c() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Analytics (measurement) internal: AppMeasurementDynamiteService (a = the measurement core). Compile-only.
+package com.google.android.gms.measurement.internal;
+
+public class AppMeasurementDynamiteService {
+    public G3.g0_2 a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services common internal type: only the members the project's code uses.
+package commoninternal;
+
+public class ServiceConstants {
+    public static int code;
+}

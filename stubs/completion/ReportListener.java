@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Crashlytics internal type: only the members the project's code uses.
+package completion;
+
+public class ReportListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Play Games SDK's current-activity listener.
+package games;
+
+import android.app.Activity;
+
+public interface ActivityListener {
+    void onActivity(Activity activity);
+}

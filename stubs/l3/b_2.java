@@ -1,0 +1,5 @@
+// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+package l3;
+
+public class b_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.work's WorkTimer.TimeLimitExceededListener (renamed).
+package listener;
+
+public interface TimerListener {
+    void onTimeLimitExceeded(String workSpecId);
+}

@@ -1,0 +1,7 @@
+// Stand-in for an okhttp internal (obfuscated) type: only the members the project's code uses.
+package o5;
+
+public class h {
+    public h(k5.v_2 p0, A2.n_2 p1) {}
+    public Object e() { return null; }
+}

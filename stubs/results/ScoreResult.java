@@ -1,0 +1,6 @@
+// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+package results;
+
+public class ScoreResult {
+    public ScoreResult(String p0, Long p1, int p2) {}
+}

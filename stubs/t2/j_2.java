@@ -1,0 +1,85 @@
+// Stand-in for Google Mobile Ads: BaseAdView, the banner. A real ViewGroup of the ad size; loading
+// (no network) posts on the main looper: a plain grey block marked "Ad" appears, then the listener
+// hears loaded and impression.
+package t2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class j_2 extends FrameLayout {
+    private g_2 adSize;
+    private String adUnitId;
+    private b_2 adListener;
+    private TextView block;
+
+    public j_2(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(g_2 size) {
+        this.adSize = size;
+        requestLayout();
+    }
+
+    public g_2 getAdSize() {
+        return adSize;
+    }
+
+    public void setAdUnitId(String id) {
+        this.adUnitId = id;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdListener(b_2 listener) {
+        this.adListener = listener;
+    }
+
+    public b_2 getAdListener() {
+        return adListener;
+    }
+
+    /** loadAd */
+    public void a(f request) {
+        if (adSize == null || adUnitId == null) {
+            throw new IllegalStateException("ad size and ad unit id must be set before loading");
+        }
+        Log.i("MobileAds", "banner load (stand-in): " + adUnitId);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (block == null) {
+                    block = new TextView(getContext());
+                    block.setText("Ad");
+                    block.setTextColor(Color.DKGRAY);
+                    block.setGravity(Gravity.CENTER);
+                    block.setBackgroundColor(Color.LTGRAY);
+                    addView(block, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+                }
+                b_2 listener = adListener;
+                if (listener != null) {
+                    listener.d();
+                    listener.c();
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adSize != null) {
+            float density = getResources().getDisplayMetrics().density;
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(Math.round(adSize.widthDp * density), MeasureSpec.EXACTLY);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(Math.round(adSize.heightDp * density), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

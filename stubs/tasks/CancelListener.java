@@ -1,0 +1,6 @@
+// Stand-in for the GMS Tasks API's OnCanceledListener.
+package tasks;
+
+public interface CancelListener {
+    void signal();
+}

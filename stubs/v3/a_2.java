@@ -1,0 +1,6 @@
+// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+package v3;
+
+public class a_2 {
+    public static int a;
+}

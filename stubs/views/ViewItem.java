@@ -1,0 +1,7 @@
+// Stand-in for an androidx.fragment internal type: only the members the project's code uses.
+package views;
+
+public class ViewItem {
+    public views.ViewItemFragment fragment;
+    public Object state;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+package z2;
+
+public class k_2H {
+    public void e(String p0, Throwable p1) {}
+}
