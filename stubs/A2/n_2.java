@@ -1,4 +1,4 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for an okhttp internal (obfuscated) type: only the members the project's code uses.
 package A2;
 
 public class n_2 {

@@ -1,7 +1,24 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal (obfuscated) type: a binder proxy base.
 package A3;
 
 public class a_2 {
-    public Object L0() { return null; }
-    public android.os.Parcel S0(Object p0, int p1) { return null; }
+    public android.os.IBinder remote;
+    public String descriptor;
+
+    public android.os.Parcel L0() {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+
+    public android.os.Parcel S0(android.os.Parcel data, int code) throws android.os.RemoteException {
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal (obfuscated) interface that AppUtils implements: a marker only.
 package A3;
 
 public interface e_2 {
-    Object u();
 }

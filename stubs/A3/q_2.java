@@ -1,6 +1,8 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal (obfuscated) type: reads an optional Parcelable.
 package A3;
 
 public class q_2 {
-    public static Object a(android.os.Parcel p0, Object p1) { return null; }
+    public static Object a(android.os.Parcel parcel, android.os.Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for an internal (obfuscated) type of the bundled HTTP client library: only the members the project's code uses.
 package A4;
 
 public class u_2 {

@@ -1,6 +1,12 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Firebase Crashlytics internal (obfuscated) type: session settings.
 package G0;
 
 public class i_2 {
-    public i_2(int p0, int p1) {}
+    public final int maxCustomExceptionEvents;
+    public final int maxCompleteSessions;
+
+    public i_2(int maxCustomExceptionEvents, int maxCompleteSessions) {
+        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
+        this.maxCompleteSessions = maxCompleteSessions;
+    }
 }

@@ -1,9 +1,8 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Kotlin stdlib internal (obfuscated) type: copies the first bytes of an array.
 package I4;
 
 public class h {
-    public h(k5.v_2 p0, A2.n_2 p1) {}
-    public h(k5.v_2 p0, A2.n_2 p1) {}
-    public static Object A(int p0, byte[] p1) { return null; }
-    public Object e() { return null; }
+    public static byte[] A(int length, byte[] bytes) {
+        return java.util.Arrays.copyOf(bytes, length);
+    }
 }

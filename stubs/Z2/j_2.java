@@ -1,5 +1,6 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal (obfuscated) interface: a remote call taking the client and the result sink.
 package Z2;
 
 public interface j_2 {
+    void t(Object client, Object result);
 }

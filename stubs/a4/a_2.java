@@ -1,6 +1,6 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Firebase Crashlytics internal (obfuscated) interface: an analytics event logger.
 package a4;
 
 public interface a_2 {
-    Object L0();
+    void e(android.os.Bundle bundle);
 }

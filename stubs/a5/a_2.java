@@ -1,6 +1,6 @@
-// Stand-in for an okio internal (obfuscated) type: only the members the project's code uses.
+// Stand-in for a Kotlin stdlib internal (obfuscated) type: the UTF-8 charset.
 package a5;
 
 public class a_2 {
-    public static Object a;
+    public static final java.nio.charset.Charset a = java.nio.charset.StandardCharsets.UTF_8;
 }

@@ -4,7 +4,7 @@ package adcore;
 public class AdContext {
     public static final AdContext instance = new AdContext();
 
-    public adcore.AdContextInstanceWebViews webViews = new adcore.AdContextInstanceWebViews();
+    public WebViews webViews = new WebViews();
     public final Object clock = new Object();
     public final ErrorReporter errorReporter = new ErrorReporter();
     public final UrlChecker urlChecker = new UrlChecker();

@@ -2,6 +2,6 @@
 package analytics;
 
 public class DatabaseHelper {
-    public analytics.DatabaseHelperEesConfigs eesConfigs;
-    public analytics.DatabaseHelperEesScopes eesScopes;
+    public java.util.Map eesConfigs;
+    public java.util.Map eesScopes;
 }

@@ -6,5 +6,5 @@ public class EventDatabase {
     public analytics.EventDatabaseBase base;
     public void checkThread() {}
     public void checkReady() {}
-    public analytics.EventDatabaseGetDatabase getDatabase() { return null; }
+    public android.database.sqlite.SQLiteDatabase getDatabase() { return null; }
 }

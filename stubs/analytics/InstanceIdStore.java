@@ -2,5 +2,5 @@
 package analytics;
 
 public class InstanceIdStore {
-    public analytics.InstanceIdStoreInstanceId instanceId;
+    public java.util.concurrent.atomic.AtomicReference instanceId;
 }

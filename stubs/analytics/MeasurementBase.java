@@ -8,13 +8,11 @@ public class MeasurementBase {
     public analytics.EventHelper getHelper() { return null; }
     public Object clock() { return null; }
     public void logEvent(analytics.Event p0, String p1) {}
-    public static void checkNotNull(analytics.EventDatabase p0) {}
-    public static void checkNotNull(analytics.EventRecorder p0) {}
     public void removeConditional(analytics.PendingEvent p0, analytics.AppRequest p1) {}
     public void putConditional(analytics.PendingEvent p0, analytics.AppRequest p1) {}
     public void removeProperty(analytics.EventTask p0, analytics.AppRequest p1) {}
     public void putProperty(analytics.EventTask p0, analytics.AppRequest p1) {}
     public analytics.AppLogger logger() { return null; }
-    public static void checkNotNull(analytics.DatabaseHelper p0) {}
     public void ensureReady() {}
+    public static void checkNotNull(Object p0) { if (p0 == null) throw new IllegalStateException("Component not created"); }
 }

@@ -65,4 +65,22 @@ public class MeasurementCore {
             throw new IllegalStateException("Component not created");
         }
     }
+
+    private static volatile MeasurementCore instance;
+
+    /** The process's measurement core, made on first use (the two options are not used). */
+    public static MeasurementCore obtain(android.content.Context context, Object options, Object unused) {
+        synchronized (MeasurementCore.class) {
+            if (instance == null) {
+                instance = new MeasurementCore();
+                instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                instance.logger = new AppLogger();
+            }
+            return instance;
+        }
+    }
+
+    public static void ensureReady(analytics.AppLogger logger) {
+        ensureLogger(logger);
+    }
 }

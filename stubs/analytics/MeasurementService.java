@@ -1,7 +1,11 @@
-// Stand-in for a Firebase Analytics (measurement) internal type: only the members the project's code uses.
+// Stand-in for a Firebase Analytics (measurement) internal type: the measurement service interface.
 package analytics;
 
-public class MeasurementService {
-    public void setDefaultEventParameters(android.os.Bundle p0, analytics.AppRequest p1) {}
-    public String getAppInstanceId(analytics.AppRequest p0) { return null; }
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public interface MeasurementService {
+    void setDefaultEventParameters(Bundle params, AppRequest request) throws RemoteException;
+
+    String getAppInstanceId(AppRequest request) throws RemoteException;
 }

@@ -3,5 +3,4 @@ package analytics;
 
 public class SessionStateInstanceIdPref {
     public void store(String p0) {}
-    public void store(Object p0) {}
 }

@@ -1,6 +1,8 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal (obfuscated) type: a client bound to a service.
 package b3;
 
 public class e_2 {
-    public Object u() { return null; }
+    public Object service;
+
+    public Object u() { return service; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Play inline-install (hsdp) internal type: the base of its binder proxies. A parcel
-// carries the interface descriptor; two-way calls go to the remote binder.
+// carries the interface descriptor; two-way and one-way calls go to the remote binder.
 package binder;
 
 import android.os.IBinder;
@@ -24,6 +24,14 @@ public class BaseProxy {
         } finally {
             parcel.recycle();
             reply.recycle();
+        }
+    }
+
+    public void transactOneway(Parcel parcel, int code) throws RemoteException {
+        try {
+            remote.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            parcel.recycle();
         }
     }
 }

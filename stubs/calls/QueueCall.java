@@ -1,8 +1,8 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a type of the HTTP client library the app bundled (an okhttp wrapper): only the members the project's code uses.
 package calls;
 
 public class QueueCall {
-    public calls.QueueCallExecuted executed;
+    public java.util.concurrent.atomic.AtomicBoolean executed;
     public Object callStackTrace;
     public QueueCall(client.RequestQueue p0, core.ServiceClient p1) {}
 }

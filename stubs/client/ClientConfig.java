@@ -1,10 +1,10 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a type of the HTTP client library the app bundled (an okhttp wrapper): only the members the project's code uses.
 package client;
 
 public class ClientConfig {
-    public Object connectTimeout;
-    public Object readTimeout;
-    public Object writeTimeout;
-    public Object compressionEnabled;
+    public long connectTimeout;
+    public long readTimeout;
+    public long writeTimeout;
+    public boolean compressionEnabled;
     public Object cache;
 }

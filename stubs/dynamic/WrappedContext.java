@@ -1,4 +1,4 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal type (a wrapped object for binder calls): only the members the project's code uses.
 package dynamic;
 
 public class WrappedContext {

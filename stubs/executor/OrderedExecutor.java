@@ -1,9 +1,9 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Guava internal type (SequentialExecutor): only the members the project's code uses.
 package executor;
 
 public class OrderedExecutor {
     public java.util.ArrayDeque queue;
     public int state;
     public long runCount;
-    public static executor.OrderedExecutorLogger logger;
+    public static java.util.logging.Logger logger;
 }

@@ -1,4 +1,4 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Google Mobile Ads internal type (a future): only the members the project's code uses.
 package futures;
 
 public class CancellableFuture {

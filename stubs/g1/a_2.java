@@ -1,4 +1,4 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Firebase Crashlytics internal (obfuscated) type: only the members the project's code uses.
 package g1;
 
 public class a_2 {

@@ -1,8 +1,22 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal type: a Handler (on the main looper for getInstance()).
 package handlers;
 
-public class MainHandler {
-    public MainHandler(android.os.Looper p0, int p1) {}
-    public static handlers.MainHandlerGetInstance getInstance() { return null; }
-    public void post(runnables.CallbackRunnable p0) {}
+import android.os.Handler;
+import android.os.Looper;
+
+public class MainHandler extends Handler {
+    private static MainHandler instance;
+    public final int kind;
+
+    public MainHandler(Looper looper, int kind) {
+        super(looper);
+        this.kind = kind;
+    }
+
+    public static synchronized MainHandler getInstance() {
+        if (instance == null) {
+            instance = new MainHandler(Looper.getMainLooper(), 0);
+        }
+        return instance;
+    }
 }

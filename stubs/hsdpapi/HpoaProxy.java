@@ -1,5 +1,5 @@
 // Stand-in for a Play inline-install (hsdp) binder type: only the members the project's code uses.
 package hsdpapi;
 
-public class HpoaProxy extends ipc.BinderProxy implements hsdpapi.HpoaBinder {
+public class HpoaProxy extends binder.BaseProxy implements hsdpapi.HpoaBinder {
 }

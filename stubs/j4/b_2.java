@@ -1,10 +1,6 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Firebase Crashlytics internal (obfuscated) interface: turns settings JSON into settings.
 package j4;
 
 public interface b_2 {
-    Object a(char p0);
-    void a(android.app.Activity p0, String p1);
-    Object a();
-    Object u();
-    Object G(android.os.Parcel p0, int p1);
+    j4.a_2 b(g1.a_2 provider, org.json.JSONObject json) throws org.json.JSONException;
 }

@@ -1,5 +1,8 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal (obfuscated) interface: a dynamite module version policy.
 package l3;
 
-public class b_2 {
+public interface b_2 {
+    int a(android.content.Context context, String name, boolean flag);
+
+    int d(android.content.Context context, String name);
 }

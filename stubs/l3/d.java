@@ -1,7 +1,8 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal (obfuscated) type: dynamite module versions. The stand-in
+// ships no modules, so every version is 0.
 package l3;
 
 public class d {
-    public static int d(android.content.Context p0, String p1, boolean p2) { return 0; }
-    public static int a(android.content.Context p0, String p1) { return 0; }
+    public static int d(android.content.Context context, String name, boolean flag) { return 0; }
+    public static int a(android.content.Context context, String name) { return 0; }
 }

@@ -1,9 +1,10 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for an okio internal (obfuscated) type: the offset / count check of a byte range.
 package l3;
 
 public class f {
-    public f(com.google.android.gms.common.data.DataHolder p0, int p1) {}
-    public f(G0.i_2 p0) {}
-    public static void c(long p0, int p1, int p2) {}
-    public void c(int p0, Object p1) {}
+    public static void c(long size, long offset, long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
 }

@@ -1,6 +1,12 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play Games internal (obfuscated) type: a player row of a DataHolder.
 package m3;
 
 public class f {
-    public f(com.google.android.gms.common.data.DataHolder p0, int p1) {}
+    public final com.google.android.gms.common.data.DataHolder holder;
+    public final int row;
+
+    public f(com.google.android.gms.common.data.DataHolder holder, int row) {
+        this.holder = holder;
+        this.row = row;
+    }
 }

@@ -5,7 +5,7 @@ public class MessengerClient {
     public Object connection;
     public Object state;
     public messenger.MessengerClientOwner owner;
-    public messenger.MessengerClientRequests requests;
+    public android.util.SparseArray requests;
     public void failPending(String p0) {}
     public void processQueue() {}
 }

@@ -1,8 +1,11 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play Games internal (obfuscated) type: the games client, its service and the current player.
 package n3;
 
 public class b_2 {
-    public Object T;
-    public boolean a() { return false; }
-    public Object u() { return null; }
+    public com.google.android.gms.games.PlayerEntity T;
+    public Object service;
+
+    public boolean a() { return service != null; }
+
+    public Object u() { return service; }
 }

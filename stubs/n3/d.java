@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play Games internal (obfuscated) type: the games service proxy.
 package n3;
 
-public class d {
+public class d extends A3.a_2 {
 }

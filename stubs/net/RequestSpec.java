@@ -1,7 +1,7 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a type of the HTTP client library the app bundled (an okhttp wrapper): only the members the project's code uses.
 package net;
 
-public class RequestSpec {
+public class RequestSpec extends model.RequestConfig {
     public Object host;
     public Object state;
     public Object secure;
@@ -9,9 +9,9 @@ public class RequestSpec {
     public Object requestId;
     public Object clientConfig;
     public Object owner;
-    public Object debug;
     public Object tag;
     public Object path;
     public Object logLevel;
     public Object priority;
+    public Object extras;
 }

@@ -3,5 +3,5 @@ package o5;
 
 public class h {
     public h(k5.v_2 p0, A2.n_2 p1) {}
-    public Object e() { return null; }
+    public Object e() throws java.io.IOException { return null; }
 }

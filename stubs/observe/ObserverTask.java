@@ -1,8 +1,8 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for an androidx.loader internal type: only the members the project's code uses.
 package observe;
 
 public class ObserverTask {
-    public observe.ObserverTaskCancelled cancelled;
+    public java.util.concurrent.atomic.AtomicBoolean cancelled;
     public observer.ObserverRegistry registry;
     public Object state;
 }

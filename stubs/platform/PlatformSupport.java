@@ -1,6 +1,7 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a type of the HTTP client library the app bundled (an okhttp wrapper): only the members the project's code uses.
 package platform;
 
 public class PlatformSupport {
-    public static platform.PlatformSupportInstance instance;
+    public static platform.PlatformSupport instance;
+    public Object captureStackTrace() { return null; }
 }

@@ -2,5 +2,5 @@
 package tasks;
 
 public interface FailureListener {
-    void onError(Exception exception);
+    void onError(Exception e);
 }

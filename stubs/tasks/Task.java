@@ -111,6 +111,28 @@ public class Task {
         return this;
     }
 
+    public Task addOnFailureListener(FailureListener listener) {
+        return addOnFailureListener(TaskExecutors.executor, listener);
+    }
+
+    public Task addOnFailureListener(Executor executor, FailureListener listener) {
+        whenDone(executor, () -> {
+            if (!canceled && exception != null) {
+                listener.onError(exception);
+            }
+        });
+        return this;
+    }
+
+    public Task addOnCanceledListener(Executor executor, CancelListener listener) {
+        whenDone(executor, () -> {
+            if (canceled) {
+                listener.signal();
+            }
+        });
+        return this;
+    }
+
     /** continueWith: the continuation's return value becomes the new task's result. */
     public Task continueWith(Executor executor, TaskContinuation continuation) {
         TaskSource next = new TaskSource();

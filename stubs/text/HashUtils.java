@@ -1,6 +1,6 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal type (string helpers): only the members the project's code uses.
 package text;
 
 public class HashUtils {
-    public static Object concat(StringBuilder p0, String p1, String p2, String p3) { return null; }
+    public static String concat(StringBuilder p0, String p1, String p2, String p3) { p0.append(p1).append(p2).append(p3); return p0.toString(); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a type of the HTTP client library the app bundled (an okhttp wrapper): only the members the project's code uses.
 package timing;
 
 public class Durations {
-    public static Object toMillis(long p0) { return null; }
-    public static Object toMillis(int p0) { return null; }
+    public static long toMillis(long p0) { return p0 * 1000L; }
 }

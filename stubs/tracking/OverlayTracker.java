@@ -1,4 +1,4 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services common.api internal type (an API client's connection): only the members the project's code uses.
 package tracking;
 
 public class OverlayTracker {

@@ -1,4 +1,4 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services app set id internal (obfuscated) type: only the members the project's code uses.
 package v3;
 
 public class a_2 {

@@ -1,5 +1,5 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal (obfuscated) type: the app set id client.
 package v3;
 
-public class b_2 {
+public class b_2 extends b3.e_2 {
 }

@@ -1,6 +1,6 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Play services internal (obfuscated) type: the app set id service proxy.
 package v3;
 
 public class c_2 {
-    public v3.c_2A a;
+    public android.os.IBinder a;
 }

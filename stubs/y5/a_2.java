@@ -1,6 +1,6 @@
-// Stand-in for an okio internal (obfuscated) type: only the members the project's code uses.
+// Stand-in for an okio internal (obfuscated) type: the base64 alphabet.
 package y5;
 
 public class a_2 {
-    public static byte[] a;
+    public static final byte[] a = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
 }

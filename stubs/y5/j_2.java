@@ -1,9 +1,12 @@
-// Stand-in for an okio internal (obfuscated) type: only the members the project's code uses.
+// Stand-in for an okio internal (obfuscated) type: a ByteString, its bytes and the text it came from.
 package y5;
 
 public class j_2 {
-    public Object b;
-    public static Z2.j_2 d;
-    public j_2(byte[] p0) {}
-    public j_2(Object p0) {}
+    public static final j_2 d = new j_2(new byte[0]);
+    public final byte[] data;
+    public String b;
+
+    public j_2(byte[] data) {
+        this.data = data;
+    }
 }

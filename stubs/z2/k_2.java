@@ -1,4 +1,4 @@
-// Stand-in for an SDK-internal type of the shipped libraries: only the members the project's code uses.
+// Stand-in for a Google Mobile Ads internal (obfuscated) type: only the members the project's code uses.
 package z2;
 
 public class k_2 {

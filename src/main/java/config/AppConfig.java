@@ -2,7 +2,8 @@ package config;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.Log;
+
+import app.util.ValueHolder;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -29,10 +30,12 @@ public final class AppConfig {
         return SESSION_ID;
     }
 
-    /** Activates the remote values last fetched, so getString sees them. */
+    /**
+     * Fetches and activates the remote values, so getString sees them. The home screen's
+     * ValueHolder logs how the fetch ended (remote_config_success / _not_updated / _failed).
+     */
     public static void init(Context context) {
-        boolean updated = FirebaseRemoteConfig.getInstance().activate();
-        Log.i("FirebaseManager", updated ? "remote_config_success" : "remote_config_not_updated");
+        FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(new ValueHolder(context));
     }
 
     /** The remote value of key, or def when it has none. */

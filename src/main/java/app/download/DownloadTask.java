@@ -28,14 +28,14 @@ public final class DownloadTask implements Runnable {
             default:
                 // Treat the message as a URL and run the request synchronously.
                 java.util.concurrent.TimeUnit timeUnit = java.util.concurrent.TimeUnit.SECONDS;
-                X0.Request request = new X0.Request();
+                model.Request request = new model.Request();
                 request.url = this.message;
                 data.model.CacheOptions cacheOptions = new data.model.CacheOptions();
                 o5.h call = null;
                 String folder;
                 try {
                     if (data.model.TaggedHolder.application == null) {
-                        data.model.TaggedHolder.application = S0.BannerAdCallback.c();
+                        data.model.TaggedHolder.application = app.AppHolder.getApplication();
                     }
                     java.io.File filesDir = data.model.TaggedHolder.application.getExternalFilesDir(null);
                     // Without external storage, this falls back to the usual app files path built
@@ -65,7 +65,7 @@ public final class DownloadTask implements Runnable {
                 cacheOptions.debugEnabled = true;
                 data.model.TaggedHolder holder = new data.model.TaggedHolder(cacheOptions);
                 java.util.ArrayList interceptors = new java.util.ArrayList();
-                X0.RequestConfig config = holder.buildRequest();
+                net.RequestSpec config = holder.buildRequest();
                 // The interceptor list was just created and is always empty here, so this branch
                 // never runs.
                 if (!interceptors.isEmpty()) {
@@ -86,7 +86,7 @@ public final class DownloadTask implements Runnable {
                 String sessionTag = session.a;
                 A2.n_2 prebuiltRequest = (A2.n_2) requestProcessor.e;
                 int processMode = requestProcessor.b;
-                X0.Request sessionRequest = session.j;
+                model.Request sessionRequest = session.j;
                 // An invalid URL is reported with code 5 and no request is sent.
                 if (!app.http.DownloadSession.isValidUrl(sessionRequest.url)) {
                     session.report(sessionRequest, 5, null);

@@ -1,6 +1,6 @@
 package app.model;
 
-import callback.ResultCallback;
+import activityresult.ResultCallback;
 
 /**
  * Holder pairing a name with the callback registered under it.

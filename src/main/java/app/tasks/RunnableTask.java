@@ -49,13 +49,13 @@ import hsdp.HsdpStub;
 import app.zenvitra.HsdpClient;
 import hsdp.PrewarmCallback;
 
-import hsdpapi.HsdpBinderHolder;
-import hsdpapi.HsdpProxy;
+import hsdpapi.HsdpService;
+import hsdpapi.HsdpServiceProxy;
 import hsdpapi.HpoaBinder;
 import hsdpapi.HpoaProxy;
 import hsdpapi.PrewarmEntry;
 
-import ipc.BinderProxy;
+import binder.BaseProxy;
 
 import parcels.RemoteCodes;
 
@@ -112,7 +112,7 @@ import adcore.AdContext;
 
 import adevents.AdEventListener;
 
-import common.Checks;
+import checks.Checks;
 
 import android.app.Activity;
 import android.app.Service;
@@ -409,9 +409,9 @@ public final class RunnableTask implements Runnable {
         HsdpStub hsdpSessionStub = (HsdpStub) this.first;
         HsdpClient hsdpClient = (HsdpClient) this.second;
         try {
-            HsdpBinderHolder hsdpBinderHolder = (HsdpBinderHolder) hsdpClient.connection.service;
+            HsdpService hsdpBinderHolder = (HsdpService) hsdpClient.connection.service;
             if (hsdpBinderHolder != null) {
-                BinderProxy proxy = (HsdpProxy) hsdpBinderHolder;
+                BaseProxy proxy = (HsdpServiceProxy) hsdpBinderHolder;
                 Parcel parcel = proxy.obtainParcel();
                 int code = RemoteCodes.code;
                 parcel.writeInt(1);
@@ -463,7 +463,7 @@ public final class RunnableTask implements Runnable {
             if (hpoaBinder == null) {
                 return;
             }
-            BinderProxy proxy = (HpoaProxy) hpoaBinder;
+            BaseProxy proxy = (HpoaProxy) hpoaBinder;
             Parcel parcel = proxy.obtainParcel();
             int code = RemoteCodes.code;
             parcel.writeInt(1);
@@ -485,7 +485,7 @@ public final class RunnableTask implements Runnable {
         PurchaseCallback resultCallback = (PurchaseCallback) this.first;
         HsdpClient hsdpClient = (HsdpClient) this.second;
         try {
-            HsdpBinderHolder ref = (HsdpBinderHolder) hsdpClient.connection.service;
+            HsdpService ref = (HsdpService) hsdpClient.connection.service;
             if (ref != null) {
                 String str = hsdpClient.context.getPackageName();
                 ArrayList serialized = new ArrayList();
@@ -495,7 +495,7 @@ public final class RunnableTask implements Runnable {
                     serialized.add(new PrewarmEntry(hsdpRequest.targetAppPackageName, UriBuilder.build(hsdpRequest.targetAppPackageName, hsdpRequest.referrer, hsdpRequest.extraQueryParams).toString(), hsdpRequest.windowToken));
                 }
                 PrewarmCallback callback = new PrewarmCallback(hsdpClient, resultCallback);
-                BinderProxy proxy = (HsdpProxy) ref;
+                BaseProxy proxy = (HsdpServiceProxy) ref;
                 Parcel parcel = proxy.obtainParcel();
                 parcel.writeString(str);
                 parcel.writeTypedList(serialized);

@@ -8,18 +8,18 @@ import taskqueue.TaskScheduler
 
 import app.billing.IntCallback
 
-import measurement.AppLogger
-import measurement.MeasurementCore
+import analytics.AppLogger
+import analytics.MeasurementCore
 
 import tasks.TaskListener
 import tasks.FailureListener
 import tasks.TaskCallback
 import tasks.TaskSource
-import tasks.AsyncResult
+import tasks.Task
 import tasks.CancelListener
 import tasks.TaskContinuation
 
-import fragments.DialogHostFragment
+import androidx.fragment.app.DialogFragment as DialogHostFragment
 import fragments.FragmentCoordinator
 
 import android.app.Service
@@ -31,7 +31,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.lifecycle.C_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleOwner as s_2
 
 import appcontext.ContextHolder
 import app.download.AppState
@@ -116,7 +116,7 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
         target = referent
     }
 
-    override fun buildRequest(): AsyncResult {
+    override fun buildRequest(): Task {
         val scheduler = target as TaskScheduler
         scheduler.prepare(0)
         val source = scheduler.pending.get() as TaskSource
@@ -145,7 +145,7 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
                                 "DialogFragment " + this.toString() + " setting the content view on " + fragment.dialog
                         )
                     }
-                    fragment.dialog.setContentView(view)
+                    fragment.dialog!!.setContentView(view)
                 }
             }
         }
@@ -290,7 +290,7 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
         (target as CountDownLatch).countDown()
     }
 
-    override fun onRemoteConfigFetched(task: AsyncResult) {
+    override fun onComplete(task: Task) {
         val successful = task.isSuccessful()
         val mainActivity = target as MainActivity
         if (successful) {
@@ -329,7 +329,7 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
         (target as CountDownLatch).countDown()
     }
 
-    override fun awaitResult(task: AsyncResult): Any? {
+    override fun then(task: Task): Any? {
         return (target as Callable<*>).call()
     }
 

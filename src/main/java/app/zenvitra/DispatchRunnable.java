@@ -99,7 +99,7 @@ import com.google.android.gms.internal.measurement.e1_2;
 import commoninternal.AccountAccessor;
 import commoninternal.AccountAccessorProxy;
 import commoninternal.AccountResolution;
-import commoninternal.Checks;
+import checks.Checks;
 import commoninternal.ErrorStrings;
 import commoninternal.ServiceConstants;
 
@@ -575,7 +575,7 @@ public final class DispatchRunnable implements Runnable {
                             if (product.oneTimeOffer() != null) {
                                 String price = product.oneTimeOffer().formattedPrice;
                             }
-                            int tag = LogTagHolder.value;
+                            int tag = LogTagHolder.level;
                             TextUtils.isEmpty("GiftPackManager");
                         }
                     }
@@ -584,7 +584,7 @@ public final class DispatchRunnable implements Runnable {
                     if (products != null) {
                         ((List) products).size();
                     }
-                    int tag = LogTagHolder.value;
+                    int tag = LogTagHolder.level;
                     TextUtils.isEmpty("GiftPackManager");
                     manager.runOnMainThread(new GiftPackTask(manager, priceText));
                 }
@@ -613,7 +613,7 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 if ((PurchasesListener) this.target != null) {
                     GiftPackManager.tokenSuffix((String) this.argument);
-                    int tag = LogTagHolder.value;
+                    int tag = LogTagHolder.level;
                     TextUtils.isEmpty("GiftPackManager");
                 }
                 return;

@@ -7,7 +7,7 @@ import callbacks.RequestCallback;
 import calls.QueueCall;
 import calls.QueueTask;
 
-import checks.Preconditions;
+import common.Preconditions;
 
 import client.ClientConfig;
 import client.ClientIdentity;
@@ -46,7 +46,7 @@ import resolution.ResolutionResult;
 
 import results.ScoreResult;
 
-import runnables.CallbackRunnable;
+import app.tasks.RunnableTask;
 
 import scores.TimeSpanResult;
 
@@ -410,7 +410,7 @@ public final class TaggedHolder implements TaskListener {
 	 * Passes the outcome of a resolution attempt on to the handler.
 	 */
 	@Override
-	public void onResolutionResult(Task task) {
+	public void onComplete(Task task) {
 		// Both failure and cancellation reach onFailure with the same arguments; only a successful
 		// result calls onSuccess.
 		ResolutionHandler handler = (ResolutionHandler) value;
@@ -461,7 +461,7 @@ public final class TaggedHolder implements TaskListener {
 		// skipped.
 		if (statusCode > 0) {
 			Looper looper = Looper.getMainLooper();
-			new MainHandler(looper, 7).post(new CallbackRunnable(this, callback, key));
+			new MainHandler(looper, 7).post(new RunnableTask(this, callback, key));
 		}
 	}
 

@@ -7,6 +7,9 @@ package com.google.firebase.remoteconfig;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import tasks.Task;
+import tasks.TaskSource;
+
 public class FirebaseRemoteConfig {
     private static volatile FirebaseRemoteConfig instance;
 
@@ -54,10 +57,12 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * Makes the last fetched values active. Nothing is ever fetched here, so there is nothing new
-     * to activate: false ("not updated").
+     * Fetches the remote values and makes them active. There is no backend, so the task completes
+     * at once, successfully, with false: no new values ("not updated"); the local values stay.
      */
-    public boolean activate() {
-        return false;
+    public Task fetchAndActivate() {
+        TaskSource source = new TaskSource();
+        source.setResult(Boolean.FALSE);
+        return source.getTask();
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for a Play Games type: only the members the project's code uses.
+// Stand-in for a Play Games type: a player made from a data row.
 package com.google.android.gms.games;
 
 public class PlayerEntity {
-    public PlayerEntity(l3.f p0) {}
+    public final m3.f source;
+
+    public PlayerEntity(m3.f source) {
+        this.source = source;
+    }
 }

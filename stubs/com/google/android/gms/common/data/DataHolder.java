@@ -4,9 +4,9 @@ package com.google.android.gms.common.data;
 public class DataHolder {
     public int e;
     public int h;
-    public Object d;
-    public com.google.android.gms.common.data.DataHolderC c;
-    public static Object CREATOR;
+    public android.database.CursorWindow[] d;
+    public android.os.Bundle c;
+    public static android.os.Parcelable.Creator CREATOR;
     public int J(int p0) { return 0; }
     public String I(int p0, int p1, String p2) { return null; }
     public boolean H(int p0, int p1, String p2) { return false; }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class Ma {
-    public static com.google.android.gms.internal.ads.MaD d;
+    public static com.google.android.gms.internal.ads.ga d;
 }

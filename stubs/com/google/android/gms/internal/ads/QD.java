@@ -12,8 +12,6 @@ import android.text.TextUtils;
 import app.billing.GiftPackDialog;
 import app.billing.GiftPackManager;
 
-import widget.Toasts;
-
 public final class QD implements Runnable {
     public final Object a;
     public final Object b;
@@ -36,12 +34,12 @@ public final class QD implements Runnable {
                 manager.payFlowActive = false;
                 manager.payFlowLaunched = false;
                 GiftPackDialog dialog = manager.purchaseListener;
+                // The message is the store's debug text: it is logged, not shown.
+                if (!TextUtils.isEmpty(message)) {
+                    android.util.Log.i("GiftPackManager", "purchase failed: " + message);
+                }
                 if (dialog != null) {
                     dialog.hideLoading();
-                    // The failure text is shown only on an open dialog; no text of its own is made.
-                    if (!dialog.dismissed && !TextUtils.isEmpty(message)) {
-                        Toasts.show(dialog.activity, message);
-                    }
                 }
                 break;
             }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class c_2 {
-    public Object a;
-    public Object b;
-    public java.util.ArrayList<b_2> c;
+    public com.google.android.gms.internal.measurement.b_2 a;
+    public com.google.android.gms.internal.measurement.b_2 b;
+    public java.util.ArrayList c;
 }

@@ -14,6 +14,29 @@ public class f1_2 {
         k(context, eventName);
     }
 
+    /** Checks an HTTP header name: not empty, printable ASCII only. */
+    public static void b(String name) {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c <= ' ' || c >= 127) {
+                throw new IllegalArgumentException("Unexpected char " + (int) c + " at " + i + " in header name: " + name);
+            }
+        }
+    }
+
+    /** Checks an HTTP header value: tabs and printable ASCII only. */
+    public static void c(String value, String name) {
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (c < ' ' || c >= 127)) {
+                throw new IllegalArgumentException("Unexpected char " + (int) c + " at " + i + " in " + name + " value");
+            }
+        }
+    }
+
     /** Logs the event eventName without parameters. */
     public static void k(Context context, String eventName) {
         if (context == null || eventName == null) {

@@ -1,0 +1,6 @@
+// Stand-in for a type of the HTTP client library the app bundled (an okhttp wrapper): only the members the project's code uses.
+package app.http;
+
+public class DownloadSessionHolder {
+    public Object client;
+}

@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (obfuscated) type: only the members the project's code uses.
-package com.google.android.gms.internal.ads;
-
-public class R4B {
-    public void put(com.google.android.gms.internal.ads.Z4_2 p0) {}
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Play inline-install (hsdp) binder type: only the members the project's code uses.
-package hsdpapi;
-
-public interface HsdpBinderHolder {
-}
