@@ -114,7 +114,7 @@ public final class a_2 implements View.OnClickListener {
         }
         int gameLevel = level.id + 1;
         int totalLevel = PrefsReader.getInt(a, 0, "SP_KEY_TOTAL_LEVEL");
-        PrefsWriter.putInt(a, "SP_KEY_CUR_LEVEL", gameLevel >= totalLevel ? totalLevel : gameLevel, false);
+        PrefsWriter.putInt(a, "SP_KEY_CUR_LEVEL", Math.max(LevelUtils.getCurrentLevel(a), gameLevel >= totalLevel ? totalLevel : gameLevel), false);
         a.onLevelFinished(1);
     }
 }

@@ -523,8 +523,9 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             Log.i(TAG, "right answer,turn to next level");
             int gameLevel = currentLevel.id + 1;
             int totalLevel = PrefsReader.getInt(activityRef, 0, "SP_KEY_TOTAL_LEVEL");
-            // Saved progress moves to the next id but never past the total level count.
-            PrefsWriter.putInt(activityRef, "SP_KEY_CUR_LEVEL", gameLevel >= totalLevel ? totalLevel : gameLevel, false);
+            // Saved progress moves to the next id but never past the total level count, and never
+            // back when an earlier level is replayed.
+            PrefsWriter.putInt(activityRef, "SP_KEY_CUR_LEVEL", Math.max(LevelUtils.getCurrentLevel(activityRef), gameLevel >= totalLevel ? totalLevel : gameLevel), false);
             onLevelFinished(INITIAL_ZERO);
         } else {
             Log.i(TAG, "answer miss match,hurry up");
@@ -686,7 +687,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         String processInfo = df.format(id * 100F / (totalLevel * 1F)) + "%";
         String levelInfo = String.format(activityRef.getResources().getString(R.string.level_id), id);
         String processInfo_2 = String.format(activityRef.getResources().getString(R.string.pass_process), processInfo);
-        String coinInfo = activityRef.getResources().getString(R.string.origin) + currentLevel.answer;
+        String coinInfo = activityRef.getResources().getString(R.string.origin) + currentLevel.fromType;
         String endInfo = activityRef.getResources().getString(R.string.interpretation) + currentLevel.interpretation;
         String btnName = "";
         SoundManager.getInstance();
