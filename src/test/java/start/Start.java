@@ -279,7 +279,7 @@ public class Start {
             dialogDecor.draw(canvas);
             canvas.restore();
         }
-        File dir = new File("target/start");
+        File dir = new File(System.getProperty("start.dir", "target/start"));
         dir.mkdirs();
         File png = new File(dir, String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9_-]", "_")));
         try (FileOutputStream out = new FileOutputStream(png)) {

@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class I6 {
-    public static String m(String p0, String p1) { return null; }
+    // Joins two strings (a path and its sub-folder, a share text and the store link).
+    public static String m(String p0, String p1) { return p0 + p1; }
 
     // Starts a log line: first + value + third (GiftPackManager, GiftPackTask).
     public static StringBuilder o(String first, String value, String third) {
