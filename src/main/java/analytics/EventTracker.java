@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -53,11 +54,20 @@ public class EventTracker {
         }
     }
 
-    /** Sends a GET to url in the background; nothing waits for it and failures are only logged. */
+    /**
+     * Sends a GET to url in the background; nothing waits for it and failures are only logged. The setting
+     * (system property) pingback.server, e.g. http://127.0.0.1:8080, sends it to that server instead of url's host.
+     */
     public static void sendPingback(String url) {
         Request request;
         try {
-            request = new Request.Builder().url(url).get().build();
+            HttpUrl target = HttpUrl.get(url);
+            String server = System.getProperty("pingback.server");
+            if (server != null && !server.isEmpty()) {
+                HttpUrl local = HttpUrl.get(server);
+                target = target.newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build();
+            }
+            request = new Request.Builder().url(target).get().build();
         } catch (RuntimeException e) {
             Log.w(TAG, "bad pingback url: " + url);
             return;

@@ -27,6 +27,11 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -42,18 +48,32 @@ import org.robolectric.shadows.ShadowToast;
  * asserts nothing. Robolectric creates the Application from the manifest; this starts the manifest's content
  * providers, then the launcher activity, then does the steps of the system property "steps" (separated by
  * spaces): tap:ID_NAME, item:N (item N of the first list or grid on screen), back, wait:MS (let the main
- * looper and the background threads run), start:ACTIVITY (a declared activity, by simple or full name).
+ * looper and the background threads run), away (the user leaves the app and comes back a second later),
+ * start:ACTIVITY (a declared activity, by simple or full name).
  * After each step it prints the resumed activity, the visible texts of its window, of a dialog and of the
- * latest toast, and writes a PNG of the screen to target/start/. Run: mvn test -Pstart -Dsteps="..."
+ * latest toast, the app's new log lines (info and up), the requests its pingback server on this machine got,
+ * and writes a PNG of the screen to target/start/. Run: mvn test -Pstart -Dsteps="..."
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
+    private int logsSeen;
+
+    /** The app's pingback server, on this machine (the setting pingback.server points the app at it). */
+    private final MockWebServer server = new MockWebServer();
 
     @Test
     public void start() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(204);
+            }
+        });
+        server.start(java.net.InetAddress.getLoopbackAddress(), 0);
+        System.setProperty("pingback.server", server.url("/").toString());
         Application app = RuntimeEnvironment.getApplication();
         PackageManager pm = app.getPackageManager();
         PackageInfo info = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -99,6 +119,8 @@ public class Start {
                 View view = id == 0 ? null : root.findViewById(id);
                 if (view == null) {
                     System.out.println("no view with id " + arg + " on screen");
+                } else if (!view.isEnabled()) {
+                    System.out.println("view " + arg + " is disabled");
                 } else {
                     view.performClick();
                 }
@@ -130,6 +152,12 @@ public class Start {
             case "wait":
                 idle(Long.parseLong(arg));
                 return;
+            case "away": {
+                stack.peek().pause().stop();
+                idle(1000);
+                stack.peek().restart().resume();
+                break;
+            }
             case "start": {
                 String cls = arg.contains(".") ? arg : null;
                 for (android.content.pm.ActivityInfo a : RuntimeEnvironment.getApplication().getPackageManager()
@@ -268,6 +296,17 @@ public class Start {
             System.out.println("dialog texts: " + dialogTexts);
         }
         System.out.println("latest toast: " + ShadowToast.getTextOfLatestToast());
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        for (ShadowLog.LogItem item : logs.subList(Math.min(logsSeen, logs.size()), logs.size())) {
+            if (item.type >= android.util.Log.INFO) {
+                System.out.println("log " + item.tag + ": " + item.msg);
+            }
+        }
+        logsSeen = logs.size();
+        RecordedRequest request;
+        while ((request = server.takeRequest(0, TimeUnit.SECONDS)) != null) {
+            System.out.println("request to the pingback server: " + request.getRequestLine());
+        }
         int w = Math.max(1, decor.getWidth());
         int h = Math.max(1, decor.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

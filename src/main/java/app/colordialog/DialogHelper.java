@@ -64,7 +64,7 @@ public final class DialogHelper {
         }
         ThemeConfig config = theme != null ? theme : ThemeConfig.createDefault();
         if (TextUtils.isEmpty(leftText)) {
-            leftText = "";
+            leftText = activity.getResources().getString(R.string.btn_cancel);
         }
         if (TextUtils.isEmpty(rightText)) {
             rightText = activity.getResources().getString(R.string.btn_ok);

@@ -32,13 +32,13 @@ public final class DismissingClickListener implements View.OnClickListener {
             case 0: {
                 // The dialog is dismissed before the wrapped listener runs, so that listener sees
                 // an already closed dialog; either reference may be null and is then skipped.
-                View.OnClickListener listener = this.listener;
-                if (listener != null) {
-                    listener.onClick(view);
-                }
                 Dialog dialog = this.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
+                }
+                View.OnClickListener listener = this.listener;
+                if (listener != null) {
+                    listener.onClick(view);
                 }
                 return;
             }

@@ -105,6 +105,7 @@ public final class MessageHandler extends Handler {
                 if (tickCount == 0) {
                     tv_countdown.setText(text);
                     tv_countdown.setClickable(true);
+                    tv_countdown.setEnabled(true);
                 } else {
                     // At exactly 5 seconds left, and only when a callback is set, the static flag
                     // is cleared and the call is made once per countdown.
