@@ -11,7 +11,4 @@ public class ApiException extends Exception {
         this.status = status;
     }
 
-    public int getStatusCode() {
-        return status.statusCode;
-    }
 }

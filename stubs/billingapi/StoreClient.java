@@ -146,13 +146,6 @@ public class StoreClient {
         }
     }
 
-    public void endConnection() {
-        connected = false;
-        synchronized (lock) {
-            service = null;
-        }
-    }
-
     public boolean isReady() {
         return connected && service != null;
     }

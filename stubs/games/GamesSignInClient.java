@@ -31,10 +31,6 @@ public final class GamesSignInClient {
         return toSignInResult(true);
     }
 
-    public String getPlayerId() {
-        return playerId;
-    }
-
     public boolean isSignedIn() {
         return playerId != null;
     }

@@ -27,24 +27,12 @@ public class j_2 extends FrameLayout {
         requestLayout();
     }
 
-    public g_2 getAdSize() {
-        return adSize;
-    }
-
     public void setAdUnitId(String id) {
         this.adUnitId = id;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdListener(b_2 listener) {
         this.adListener = listener;
-    }
-
-    public b_2 getAdListener() {
-        return adListener;
     }
 
     /** loadAd */

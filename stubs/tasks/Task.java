@@ -15,12 +15,6 @@ public class Task {
     public boolean canceled;
     private final List<Runnable> pending = new ArrayList<>();
 
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
     public boolean isSuccessful() {
         synchronized (lock) {
             return complete && !canceled && exception == null;
@@ -119,15 +113,6 @@ public class Task {
         whenDone(executor, () -> {
             if (!canceled && exception != null) {
                 listener.onError(exception);
-            }
-        });
-        return this;
-    }
-
-    public Task addOnCanceledListener(Executor executor, CancelListener listener) {
-        whenDone(executor, () -> {
-            if (canceled) {
-                listener.signal();
             }
         });
         return this;

@@ -24,10 +24,6 @@ public final class Status implements Parcelable {
         this(statusCode, null, null, null);
     }
 
-    public boolean isSuccess() {
-        return statusCode <= 0;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Status)) {
