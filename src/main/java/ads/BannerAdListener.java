@@ -38,8 +38,8 @@ public final class BannerAdListener extends b_2 {
     @Override
     public void b(k_2 loadAdError) {
         Log.i("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
-        // Allows at most 3 retries; after that the failure is only logged and no more loads are
-        // scheduled.
+        // Allows at most 3 retries in a row; after that the failure is only logged and no more loads
+        // are scheduled until a load succeeds.
         if (bannerManager.errorCode >= 3){
             Log.d("FirebaseManager", "BannerAdManager:max retry time to load ad,stop retry!");
             bannerManager.logBannerEvent(activity,"onAdFailedToLoad");
@@ -52,7 +52,7 @@ public final class BannerAdListener extends b_2 {
             // Retry loading after a delay that grows with each attempt.
             Handler handler = new Handler();
             // The RetryJob is posted with kind 1; errorCode is shared for the whole manager and is
-            // never reset after a successful load.
+            // reset after a successful load.
             handler.postDelayed(new RetryJob(bannerManager, activity,adUnitId,container, callback, 1),
                     bannerManager.errorCode *10000L);
         }
@@ -61,6 +61,7 @@ public final class BannerAdListener extends b_2 {
     // onAdLoaded
     @Override
     public void d() {
+        bannerManager.errorCode = 0;
         bannerManager.logBannerEvent(activity,"onAdLoaded");
     }
 

@@ -35,8 +35,8 @@ public final class CpAdLoadCallback extends G2.b_2 {
         Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ (String) loadAdError.c);
         // The failed ad is dropped so that neither this callback nor a later one shows a stale ad.
         cpAdManager.loadedAd = null;
-       // At most 3 retries, 10 s apart multiplied by the attempt number (10 s, 20 s, 30 s);
-       // retryCount is not reset here when a load succeeds.
+       // At most 3 retries in a row, 10 s apart multiplied by the attempt number (10 s, 20 s,
+       // 30 s); retryCount is reset when a load succeeds.
        if (cpAdManager.retryCount >= 3){
            Log.d("FirebaseManager", "CpAdManager:max retry time to load ad,stop retry!");
            CpAdManager.logEvent(activity,"onAdFailedToLoad");
@@ -57,6 +57,7 @@ public final class CpAdLoadCallback extends G2.b_2 {
     @Override
     public void f(Object ad) {
         cpAdManager.loadedAd = (G2.a_2) ad;
+        cpAdManager.retryCount = 0;
         CpAdManager.logEvent(activity,"onAdLoaded");
         // When showOnLoad is false the ad is shown right away, with its full screen callback
         // attached first so it receives the dismiss events.

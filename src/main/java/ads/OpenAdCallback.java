@@ -55,7 +55,8 @@ public final class OpenAdCallback extends G2.b_2 {
         // once retries stop.
         m.isLoading = false;
         Context context = (Context) this.context;
-        // After three retries the failure is logged as an event and no further retry is scheduled.
+        // After three retries in a row the failure is logged as an event and no further retry is
+        // scheduled; a successful load resets the count.
         if (m.retryCount >= 3) {
           Log.d("FirebaseManager", "OpenAdManager:max retry time to load ad,stop retry!");
           AppOpenApplication.logOpenEvent(m.app, context, "onAdFailedToLoad");
@@ -88,6 +89,7 @@ public final class OpenAdCallback extends G2.b_2 {
         // finished also sees the ad.
         m.appOpenAd = (I8) appOpenAd;
         m.isLoading = false;
+        m.retryCount = 0;
         // The load time is in epoch milliseconds and is what ad expiry is measured against.
         m.loadTime = (new Date()).getTime();
         break;

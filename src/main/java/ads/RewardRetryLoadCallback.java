@@ -28,8 +28,8 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
         // Clears the ready state first so nothing tries to show while a retry is pending.
         rewardManager.consent = false;
         rewardManager.rewardAdLoader = null;
-        // consentState counts the retries, at most 3, with delays of 10 s, 20 s and 30 s; this
-        // callback never resets it.
+        // consentState counts the retries in a row, at most 3, with delays of 10 s, 20 s and 30 s; a
+        // successful load resets it.
         if (rewardManager.consentState >= 3){
             RewardAdManager.logRewardEvent(activity,"onAdFailedToLoad");
             Log.d("FirebaseManager", "RewardAdManager:max retry time to load ad,stop retry!");
@@ -54,5 +54,6 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
         // Only stores the ad and marks it ready; showing is left to another caller.
         rewardManager.rewardAdLoader = rewardAd;
         rewardManager.consent = true;
+        rewardManager.consentState = 0;
     }
 }

@@ -36,7 +36,8 @@ import com.torveren.idiommaster.R;
 
 /**
  * Full-screen purchase dialog for one pack. While purchasing is true the buy button, close button
- * and mask are ignored and the dialog can't be cancelled; hideLoading restores all three.
+ * and mask are ignored and the dialog can't be cancelled; hideLoading, also run by the loading
+ * overlay's close button, restores all three.
  */
 public final class GiftPackDialog extends Dialog implements View.OnClickListener {
     public final Activity activity;
@@ -346,6 +347,12 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
                 return;
             }
             manager.notifyFailed(null);
+            return;
+        }
+        // The loading overlay's close button leaves the loading state; a running pay flow still
+        // reports to this dialog, and a buy tap meanwhile only shows the loading again.
+        if (id == R.id.loading_close_button) {
+            hideLoading();
             return;
         }
         // Close and mask taps are ignored while purchasing; setCancelable(false) covers back and

@@ -261,8 +261,8 @@ public final class MessageHandler extends Handler {
                         Object obj = message.obj;
                         if (obj != null) {
                             Class cls = receiver.messageType;
-                            if (cls != null) {
-                                cls.isAssignableFrom(obj.getClass());
+                            if (cls != null && cls.isAssignableFrom(obj.getClass())) {
+                                receiver.onMessage(obj);
                             }
                         }
                     }

@@ -396,9 +396,9 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                 }
 
                 while (true) {
-                    // Loops until an item is polled or the deadline passes. A queue that has not
-                    // started never yields an item, so the loop then runs to the deadline and
-                    // returns null.
+                    // Loops until an item is polled, the deadline passes or the thread is
+                    // interrupted. A queue that has not started never yields an item, so the loop
+                    // then runs to the deadline and returns null.
                     if (var4 == null && var7 > System.nanoTime()) {
                         mapVal = (RequestQueue) this.target;
                         if (mapVal == null) {
@@ -433,9 +433,9 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                                 try {
                                     var22.wait(Math.min(500L, var9));
                                 } catch (InterruptedException var18) {
-                                    // Restores the interrupt flag instead of ending the wait
-                                    // early; the loop still runs to the deadline.
+                                    // Restores the interrupt flag and ends the wait with no item.
                                     Thread.currentThread().interrupt();
+                                    return null;
                                 }
                             }
                             continue;
@@ -453,6 +453,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                                 var21.wait(500L);
                             } catch (InterruptedException var17) {
                                 Thread.currentThread().interrupt();
+                                return null;
                             }
                         }
                         continue;
@@ -642,6 +643,8 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
             var12.unlocked = unlocked;
             var13.add(var12);
         }
+        cursor.close();
+        var9.close();
 
         int len = var13.size();
         int[] var7 = new int[5];

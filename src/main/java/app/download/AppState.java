@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds process-wide state shared through a lazily created single instance.
  */
 public final class AppState {
-    public static AppState instance;
+    public static volatile AppState instance;
 
     public final AtomicBoolean launching = new AtomicBoolean(false);
     public volatile long lastLaunchAt = 0;

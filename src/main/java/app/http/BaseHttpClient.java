@@ -302,6 +302,7 @@ public abstract class BaseHttpClient {
             sslContext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), new SecureRandom());
         } catch (Exception e) {
             e.printStackTrace();
+            sslContext = null;
         }
         if (sslContext != null) {
             okHttpClient.sslSocketFactory(sslContext.getSocketFactory());

@@ -38,7 +38,7 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // Host may be absent; later steps tolerate a null activity only partly.
+        // Host may be absent; the grid and its taps then use the view's context.
         activity = host == null ? null : host.activity;
     }
 
@@ -79,7 +79,7 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
             if (start < entries.size()) {
                 // The last page is cut short, e.g. 320 entries and page 2 give entries 300 to 319.
                 int end = Math.min(start + pageSize, entries.size());
-                int maxUnlockedLevel = LevelUtils.getMaxUnlockedLevel(activity);
+                int maxUnlockedLevel = LevelUtils.getMaxUnlockedLevel(view.getContext());
 
                 for (int i = start; i < end; i++) {
                     IdiomEntry entry = (IdiomEntry) entries.get(i);
@@ -97,7 +97,7 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
         gridView = (GridView) view.findViewById(2131296369);
 
         LevelListAdapter adapter = new LevelListAdapter();
-        adapter.inflater = LayoutInflater.from(activity);
+        adapter.inflater = LayoutInflater.from(view.getContext());
         adapter.listener = this;
         adapter.items = levels;
         gridView.setAdapter(adapter);
@@ -111,11 +111,13 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
                 IdiomEntry entry = tag.entry;
                 // Locked levels ignore taps; only unlock flag 1 starts the game.
                 if (entry != null && entry.unlocked == 1) {
-                    Intent gameIntent = new Intent(activity, GameActivity.class);
+                    Intent gameIntent = new Intent(view.getContext(), GameActivity.class);
                     gameIntent.putExtra("levelId", entry.id);
-                    activity.startActivity(gameIntent);
+                    view.getContext().startActivity(gameIntent);
                     // Closes the level list so back navigation does not return to it.
-                    activity.finish();
+                    if (activity != null) {
+                        activity.finish();
+                    }
                 }
             }
         }

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.billing.GiftPackManager;
 import app.core.MultiTaskHandler;
 import app.download.AppState;
@@ -119,6 +121,18 @@ public class LevelTest {
         levels.viewPager.setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertStar(levels, 0);
+    }
+
+    @Test
+    public void aPageInAnotherHostShowsAndOpensLevels() throws Exception {
+        MultiTaskHandler.getInstance().prepareIdiomDatabase(app);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LevelGridFragment page = new LevelGridFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(16, page.levels.size());
+        page.gridView.getChildAt(0).performClick();
+        assertEquals(1, shadowOf(host).getNextStartedActivity().getIntExtra("levelId", -1));
     }
 
     private static void assertStar(LevelActivity levels, int current) {

@@ -38,7 +38,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.colordialog.MessageHandler;
 import app.http.HttpClient;
+import app.messaging.TypedReceiver;
 import cache.ClientCache;
 import encoding.EncoderException;
 import json.encoder.EntryEncoder;
@@ -53,7 +55,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import workmanager.runtime.WorkTimer;
 
-/** The library parts nothing in the app reaches: JSON writing, the HTTP client, the work timer, crash grouping. */
+/** The library parts nothing in the app reaches: JSON writing, the HTTP client, typed messages, the work timer, crash grouping. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LibraryTest {
@@ -217,6 +219,28 @@ public class LibraryTest {
         // An https URL installs the platform host-name verifier.
         request.url = "https://example.invalid/";
         assertSame(okhttp3.internal.tls.OkHostnameVerifier.INSTANCE, client(request, 0).httpClient.hostnameVerifier());
+        // With no certificate to trust, the builder keeps its TLS setup and still builds.
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+        client.configureTrustedCertificate(builder);
+        assertNotNull(builder.build());
+    }
+
+    @Test
+    public void typedMessages_reachTheirReceiver() {
+        List<Object> received = new ArrayList<>();
+        TypedReceiver receiver = new TypedReceiver() {
+            @Override
+            public void onMessage(Object message) {
+                received.add(message);
+            }
+        };
+        receiver.messageType = String.class;
+        MessageHandler handler = new MessageHandler(receiver);
+        handler.handleMessage(handler.obtainMessage(1, "payload"));
+        // Another type, or another code, is not handed on.
+        handler.handleMessage(handler.obtainMessage(1, 7));
+        handler.handleMessage(handler.obtainMessage(2, "other"));
+        assertEquals(Collections.singletonList("payload"), received);
     }
 
     @Test

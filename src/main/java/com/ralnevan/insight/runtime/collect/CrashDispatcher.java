@@ -41,9 +41,8 @@ public final class CrashDispatcher {
         }
     }
 
-    public static CrashDispatcher getInstance() {
-        // The null check is not synchronized, so two threads racing here can each build an
-        // instance; the last assignment wins.
+    public static synchronized CrashDispatcher getInstance() {
+        // Synchronized, so two threads racing here build one instance.
         if (instance == null) {
             Context context = AppContext.getContext();
             if (context == null) {
@@ -61,7 +60,7 @@ public final class CrashDispatcher {
      * Types with no case below, or a null result, are never cached, so each such call returns null
      * again.
      */
-    private CrashCollector getCollector(CrashType type) {
+    private synchronized CrashCollector getCollector(CrashType type) {
         CrashCollector collector = collectors.get(type);
         if (collector != null) {
             return collector;
