@@ -38,8 +38,8 @@ public final class BannerAdListener extends b_2 {
     @Override
     public void b(k_2 loadAdError) {
         Log.i("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
-        // Allows at most 3 retries in a row; after that the failure is only logged and no more loads
-        // are scheduled until a load succeeds.
+        // Allows at most 3 retries in a row; after that the failure is only logged and no more
+        // loads are scheduled until a load succeeds.
         if (bannerManager.errorCode >= 3){
             Log.d("FirebaseManager", "BannerAdManager:max retry time to load ad,stop retry!");
             bannerManager.logBannerEvent(activity,"onAdFailedToLoad");

@@ -28,8 +28,8 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
         // Clears the ready state first so nothing tries to show while a retry is pending.
         rewardManager.consent = false;
         rewardManager.rewardAdLoader = null;
-        // consentState counts the retries in a row, at most 3, with delays of 10 s, 20 s and 30 s; a
-        // successful load resets it.
+        // consentState counts the retries in a row, at most 3, with delays of 10 s, 20 s and
+        // 30 s; a successful load resets it.
         if (rewardManager.consentState >= 3){
             RewardAdManager.logRewardEvent(activity,"onAdFailedToLoad");
             Log.d("FirebaseManager", "RewardAdManager:max retry time to load ad,stop retry!");

@@ -249,7 +249,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // Drops the pending banner and countdown tasks so none runs against a destroyed activity.
         handler.removeCallbacksAndMessages(null);
         if (promoView != null) promoView.clearAnimation();
-        // The leaderboard manager outlives this screen; it lets go of it unless a newer one took over.
+        // The leaderboard manager outlives this screen; it lets go of it unless a newer one took
+        // over.
         LeaderboardManager lb = LeaderboardManager.getInstance();
         if (lb.activity == this) {
             lb.activity = null;
