@@ -280,7 +280,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
     @Override
     public q_2 c(Y2.f api) {
         Z2.l_2 builder = Z2.l_2.b();
-        builder.d = S0.a_2.b;
+        builder.d = com.torveren.idiommaster.activity.GameBannerCallback.NO_FEATURES;
         builder.c = 6692;
         return api.c(0, builder.a());
     }

@@ -76,8 +76,6 @@ import logging.LogTagHolder;
 
 import prefs.PrefsWriter;
 
-import r0.i_2;
-
 import score.ScoreEntry;
 
 import prefs.PrefsReader;
@@ -86,8 +84,6 @@ import display.SystemBarHelper;
 
 import util.AppUtils;
 import util.SoundManager;
-
-import z1.c_2;
 
 public class GameActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
     private static final String TAG = "GameActivity";
@@ -116,7 +112,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
     /**
      * listener for billing callback
      */
-    public final i_2 resumeListener = new i_2(21, this);
+    public final GamePurchaseCallback resumeListener = new GamePurchaseCallback(21, this);
 
     public static void goToNextLevel(GameActivity activity) {
         activity.passedLevelCount++;
@@ -162,7 +158,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             // value skips loading, though the container has already been cleared.
             if ("1".equals(AppConfig.getString("banner_ad", "0"))) {
                 FirebaseManager firebaseManager = FirebaseManager.getInstance();
-                S0.a_2 bannerCallback = new S0.a_2(0);
+                GameBannerCallback bannerCallback = new GameBannerCallback(0);
                 int logLevel = LogTagHolder.level;
                 TextUtils.isEmpty("FirebaseManager");
                 firebaseManager.start(bannerActivity);
@@ -345,7 +341,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 break;
 
             case R.id.gold_text:
-                GiftPackDialog.showPack(activityRef, 2, false, new C0.f(22, this));
+                GiftPackDialog.showPack(activityRef, 2, false, new GameGiftPackCallback(22, this));
                 break;
 
             case R.id.reward_button: {
@@ -355,9 +351,9 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
 
                 // The dialog text is formatted with 20, the same amount the answer button checks
                 // against the gold balance.
-                String title = String.format(activityRef.getResources().getString(R.string.txt_question1), 20);
+                String title = String.format(activityRef.getResources().getString(R.string.txt_question1), GameDialogClickListener.GOLD);
                 AppUtils.getInstance();
-                LevelUtils.showDialog(activityRef, "", title, "", new z1.a_2(this, 5), "", new z1.a_2(this, 6),
+                LevelUtils.showDialog(activityRef, "", title, "", new GameDialogClickListener(this, 5), "", new GameDialogClickListener(this, 6),
                         false, null);
                 break;
             }
@@ -446,10 +442,10 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 f1_2.k(activityRef, "CLICK_ANSWER");
                 // Revealing the answer needs at least 20 gold; with less, the dialog offers the
                 // gift pack instead.
-                if (LevelUtils.getGold(activityRef) >= 20) {
-                    String content = String.format(getResources().getString(R.string.txt_question2), 20);
+                if (LevelUtils.getGold(activityRef) >= GameDialogClickListener.GOLD) {
+                    String content = String.format(getResources().getString(R.string.txt_question2), GameDialogClickListener.GOLD);
                     AppUtils.getInstance();
-                    LevelUtils.showDialog(activityRef, "", content, "", new c_2(1), "", new z1.a_2(this, 8),
+                    LevelUtils.showDialog(activityRef, "", content, "", new DialogCancelClickListener(1), "", new GameDialogClickListener(this, 8),
                             false, null);
                 } else {
                     AppUtils.getInstance();
@@ -457,8 +453,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                     String cancelBtn = getResources().getString(R.string.txt_gift_gold);
                     AppUtils.getInstance();
                     String message = getResources().getString(R.string.txt_need_gold);
-                    LevelUtils.showDialog(activityRef, "", message, okBtn, new c_2(0), cancelBtn,
-                            new z1.a_2(this, 7), false, null);
+                    LevelUtils.showDialog(activityRef, "", message, okBtn, new DialogCancelClickListener(0), cancelBtn,
+                            new GameDialogClickListener(this, 7), false, null);
                 }
                 break;
 
@@ -597,7 +593,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             lp.setMargins(10, 10, 10, 10);
             newButton.setLayoutParams(lp);
             answerLayout.addView(newButton);
-            newButton.setOnClickListener(new D2.f(5, newButton));
+            newButton.setOnClickListener(new AnswerSlotClickListener(5, newButton));
         }
 
         // refresh optional word list
@@ -699,7 +695,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             btnName = getResources().getString(R.string.home);
             AppUtils.getInstance();
             AppUtils.showDialog(activityRef, levelInfo, processInfo_2, coinInfo, endInfo, endInfo_2,
-                    new z1.a_2(this, 0), btnName, new z1.a_2(this, 1), false);
+                    new GameDialogClickListener(this, 0), btnName, new GameDialogClickListener(this, 1), false);
         } else {
             int curLevel = LevelUtils.getCurrentLevel(activityRef);
             String adLevelValue = AppConfig.getString("cp_ad_level", "10");
@@ -731,7 +727,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             btnName = getResources().getString(R.string.txt_continue);
             AppUtils.getInstance();
             AppUtils.showDialog(activityRef, levelInfo, processInfo_2, coinInfo, endInfo, endInfo_2,
-                    new z1.b_2(this, intouchLevelAd), btnName, new z1.a_2(this, 2), showAD);
+                    new LevelCompleteLeftClickListener(this, intouchLevelAd), btnName, new GameDialogClickListener(this, 2), showAD);
         }
 
         // submit level to leaderboard

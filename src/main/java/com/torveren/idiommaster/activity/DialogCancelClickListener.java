@@ -1,4 +1,4 @@
-package z1;
+package com.torveren.idiommaster.activity;
 
 import android.view.View;
 
@@ -6,10 +6,10 @@ import android.view.View;
  * Cancel button of the game screen's dialogs (kind 0: not enough gold, 1: reveal the answer): the
  * dialog has already closed itself, so there is nothing more to do.
  */
-public final class c_2 implements View.OnClickListener {
+public final class DialogCancelClickListener implements View.OnClickListener {
     public final int kind;
 
-    public c_2(int kind) {
+    public DialogCancelClickListener(int kind) {
         this.kind = kind;
     }
 

@@ -1,24 +1,23 @@
-package r0;
+package com.torveren.idiommaster.activity;
 
 import android.widget.Toast;
 
 import app.billing.IntCallback;
 
 import com.torveren.idiommaster.R;
-import com.torveren.idiommaster.activity.GameActivity;
 
 import util.SoundManager;
 
 /**
- * Kind 21: the game screen's billing callback, used while the screen is in front and a purchase
+ * The game screen's billing callback, used while the screen is in front and a purchase
  * is granted with no gift-pack dialog open: refreshes the gold count, shows the granted gold and
  * plays the coin sound.
  */
-public final class i_2 implements IntCallback {
+public final class GamePurchaseCallback implements IntCallback {
     public final int kind;
     public final GameActivity activity;
 
-    public i_2(int kind, GameActivity activity) {
+    public GamePurchaseCallback(int kind, GameActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,17 +1,17 @@
-package D2;
+package com.torveren.idiommaster.activity;
 
 import android.view.View;
 import android.widget.Button;
 
 /**
- * Kind 5: an answer slot of the game screen was tapped; it gives its letter back and is empty
+ * An answer slot of the game screen was tapped; it gives its letter back and is empty
  * again.
  */
-public final class f implements View.OnClickListener {
+public final class AnswerSlotClickListener implements View.OnClickListener {
     public final int kind;
     public final Button button;
 
-    public f(int kind, Button button) {
+    public AnswerSlotClickListener(int kind, Button button) {
         this.kind = kind;
         this.button = button;
     }

@@ -1,19 +1,18 @@
-package C0;
+package com.torveren.idiommaster.activity;
 
 import app.billing.PackCallback;
 
-import com.torveren.idiommaster.activity.GameActivity;
 
 /**
- * Kind 22: the game screen's gift-pack dialog callback. The dialog itself shows the granted gold
+ * The game screen's gift-pack dialog callback. The dialog itself shows the granted gold
  * and plays the coin sound; the screen only refreshes its gold count, after a grant and when the
  * dialog closes.
  */
-public final class f implements PackCallback {
+public final class GameGiftPackCallback implements PackCallback {
     public final int kind;
     public final GameActivity activity;
 
-    public f(int kind, GameActivity activity) {
+    public GameGiftPackCallback(int kind, GameActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

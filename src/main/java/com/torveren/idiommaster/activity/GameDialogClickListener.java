@@ -1,4 +1,4 @@
-package z1;
+package com.torveren.idiommaster.activity;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +10,6 @@ import ads.RewardAdManager;
 import app.billing.GiftPackDialog;
 import app.model.IdiomEntry;
 
-import com.torveren.idiommaster.activity.GameActivity;
 
 import reward.RewardCallback;
 
@@ -26,30 +25,30 @@ import util.SoundManager;
  * reward video. 6: watch the reward video, which earns 20 gold. 7: open the gold pack (not enough
  * gold). 8: reveal the answer for 20 gold, which finishes the level without its usual gold.
  */
-public final class a_2 implements View.OnClickListener {
+public final class GameDialogClickListener implements View.OnClickListener {
     /** Gold of one reward video, and the price of revealing an answer. */
     public static final int GOLD = 20;
 
     public final GameActivity activity;
     public final int kind;
 
-    public a_2(GameActivity activity, int kind) {
+    public GameDialogClickListener(GameActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
 
     @Override
     public void onClick(View view) {
-        final GameActivity a = activity;
+        final GameActivity game = activity;
         switch (kind) {
             case 0:
-                GameActivity.shareApp(a);
+                GameActivity.shareApp(game);
                 break;
             case 1:
-                a.finish();
+                game.finish();
                 break;
             case 2:
-                GameActivity.goToNextLevel(a);
+                GameActivity.goToNextLevel(game);
                 break;
             case 6: {
                 if (RewardAdManager.instance == null) {
@@ -59,7 +58,7 @@ public final class a_2 implements View.OnClickListener {
                         }
                     }
                 }
-                RewardAdManager.instance.loadAndShowAd(a, PrefsWriter.getString(a, "admobRewardId"), new RewardCallback() {
+                RewardAdManager.instance.loadAndShowAd(game, PrefsWriter.getString(game, "admobRewardId"), new RewardCallback() {
                     @Override
                     public void onRewarded() {
                         grantReward();
@@ -68,7 +67,7 @@ public final class a_2 implements View.OnClickListener {
                 break;
             }
             case 7:
-                GiftPackDialog.showPack(a, 2, true, new C0.f(22, a));
+                GiftPackDialog.showPack(game, 2, true, new GameGiftPackCallback(22, game));
                 break;
             case 8:
                 revealAnswer();
@@ -80,12 +79,12 @@ public final class a_2 implements View.OnClickListener {
 
     /** The reward video was watched: 20 gold. */
     public void grantReward() {
-        GameActivity a = activity;
-        PrefsWriter.putInt(a, "SP_KEY_GOLD", LevelUtils.getGold(a) + GOLD, true);
-        if (a.isFinishing()) {
+        GameActivity game = activity;
+        PrefsWriter.putInt(game, "SP_KEY_GOLD", LevelUtils.getGold(game) + GOLD, true);
+        if (game.isFinishing()) {
             return;
         }
-        a.refreshGoldText();
+        game.refreshGoldText();
         SoundManager.getInstance();
         SoundManager.playSound(1);
     }
@@ -95,26 +94,26 @@ public final class a_2 implements View.OnClickListener {
      * and finishes the level with a non-zero coin value, so the bought answer earns no gold.
      */
     public void revealAnswer() {
-        GameActivity a = activity;
-        IdiomEntry level = a.currentLevel;
-        int gold = LevelUtils.getGold(a);
+        GameActivity game = activity;
+        IdiomEntry level = game.currentLevel;
+        int gold = LevelUtils.getGold(game);
         if (level == null || level.answer == null || gold < GOLD) {
             return;
         }
         gold -= GOLD;
-        PrefsWriter.putInt(a, "SP_KEY_GOLD", gold, true);
-        a.goldText.setText("" + gold);
+        PrefsWriter.putInt(game, "SP_KEY_GOLD", gold, true);
+        game.goldText.setText("" + gold);
         // The answer's characters go into the slots in order, as refreshLevelView made one slot
         // per character.
         String[] words = level.answer.split("");
         int first = (words.length > 0 && TextUtils.isEmpty(words[0])) ? 1 : 0;
-        LinearLayout slots = a.answerLayout;
+        LinearLayout slots = game.answerLayout;
         for (int i = 0; i < slots.getChildCount() && first + i < words.length; i++) {
             ((Button) slots.getChildAt(i)).setText(words[first + i]);
         }
         int gameLevel = level.id + 1;
-        int totalLevel = PrefsReader.getInt(a, 0, "SP_KEY_TOTAL_LEVEL");
-        PrefsWriter.putInt(a, "SP_KEY_CUR_LEVEL", Math.max(LevelUtils.getCurrentLevel(a), gameLevel >= totalLevel ? totalLevel : gameLevel), false);
-        a.onLevelFinished(1);
+        int totalLevel = PrefsReader.getInt(game, 0, "SP_KEY_TOTAL_LEVEL");
+        PrefsWriter.putInt(game, "SP_KEY_CUR_LEVEL", Math.max(LevelUtils.getCurrentLevel(game), gameLevel >= totalLevel ? totalLevel : gameLevel), false);
+        game.onLevelFinished(1);
     }
 }

@@ -1,8 +1,7 @@
-package z1;
+package com.torveren.idiommaster.activity;
 
 import android.view.View;
 
-import com.torveren.idiommaster.activity.GameActivity;
 
 /**
  * Left button of the level-complete dialog. Every fifth level it is labelled like the share
@@ -10,11 +9,11 @@ import com.torveren.idiommaster.activity.GameActivity;
  * opens, as the dialog that offered "continue" is gone. On the other levels (txt_end_page) it
  * leaves the game screen for the home menu.
  */
-public final class b_2 implements View.OnClickListener {
+public final class LevelCompleteLeftClickListener implements View.OnClickListener {
     public final GameActivity activity;
     public final boolean share;
 
-    public b_2(GameActivity activity, boolean share) {
+    public LevelCompleteLeftClickListener(GameActivity activity, boolean share) {
         this.activity = activity;
         this.share = share;
     }
