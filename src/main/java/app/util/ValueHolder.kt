@@ -39,6 +39,7 @@ import billingapi.ResponseResult
 import billingclient.BillingStateListener
 import collectors.ValueCollector
 import com.android.billingclient.api.ProxyBillingActivityV2
+import com.torveren.idiommaster.R
 import com.torveren.idiommaster.activity.LevelActivity
 import com.torveren.idiommaster.activity.MainActivity
 import com.google.android.gms.internal.ads.Kh
@@ -165,7 +166,7 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
                 textView.setText(LevelUtils.getGold(hostActivity).toString())
             }
         }
-        Toasts.show(levelActivity.activity, String.format(levelActivity.getString(2131624038), i))
+        Toasts.show(levelActivity.activity, String.format(levelActivity.getString(R.string.gift_pack_granted), i))
         SoundManager.getInstance()
         SoundManager.playSound(1)
     }

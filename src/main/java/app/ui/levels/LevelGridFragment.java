@@ -16,6 +16,8 @@ import android.widget.GridView;
 
 import app.core.MultiTaskHandler;
 
+import com.torveren.idiommaster.R;
+
 import com.torveren.idiommaster.activity.GameActivity;
 
 import app.model.IdiomEntry;
@@ -44,7 +46,7 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return inflater.inflate(2131492905, container, false);
+        return inflater.inflate(R.layout.fragment_level_page, container, false);
     }
 
     @Override
@@ -94,7 +96,7 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
         }
 
         levels = pageEntries;
-        gridView = (GridView) view.findViewById(2131296369);
+        gridView = (GridView) view.findViewById(R.id.level_grid);
 
         LevelListAdapter adapter = new LevelListAdapter();
         adapter.inflater = LayoutInflater.from(view.getContext());
@@ -105,7 +107,7 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        if (view.getId() == 2131296429) {
+        if (view.getId() == R.id.level_cell) {
             LevelTag tag = (LevelTag) view.getTag();
             if (tag != null) {
                 IdiomEntry entry = tag.entry;
