@@ -51,8 +51,8 @@ public final class QueueWaker implements Runnable {
             handler.prepareIdiomDatabase(activity);
             list = (ArrayList) handler.target;
         }
-        activity.pageList = list;
-        activity.levelAdapter.sendEmptyMessage(1);
+        activity.levelEntries = list;
+        activity.pageHandler.sendEmptyMessage(1);
     }
 
     /**

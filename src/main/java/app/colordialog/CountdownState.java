@@ -9,7 +9,7 @@ public final class CountdownState {
     public Object handler;
     public Object helper;
     public Object activity;
-    public Object config;
+    public Object callback;
     public Object timer;
     public String text;
 }

@@ -116,7 +116,7 @@ public final class DialogHelper {
             state.helper = this;
             state.activity = activity;
             state.text = rightText;
-            state.config = callback;
+            state.callback = callback;
             state.tickCount = 0;
             state.handler = new MessageHandler(state);
             rightButton.setEnabled(false);
@@ -169,8 +169,8 @@ public final class DialogHelper {
     }
 
     /**
-     * enable3d (flagOne): raised button over a darker shadow, sunk while pressed; disable3d
-     * (flagTwo): flat, darker while pressed; neither: flat with a dark overlay while pressed.
+     * enable3d: raised button over a darker shadow, sunk while pressed; disable3d: flat, darker
+     * while pressed; neither: flat with a dark overlay while pressed.
      */
     private static Drawable buttonBackground(Context context, int color, ThemeConfig config) {
         float radius = dpToPx(context, 6);
@@ -178,7 +178,7 @@ public final class DialogHelper {
         StateListDrawable states = new StateListDrawable();
         Drawable normal;
         Drawable pressed;
-        if (config.flagOne) {
+        if (config.enable3d) {
             GradientDrawable face = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{shade(color, 1.25f), color});
             face.setCornerRadius(radius);
@@ -188,7 +188,7 @@ public final class DialogHelper {
             LayerDrawable sunk = new LayerDrawable(new Drawable[]{rounded(shade(color, 0.6f), radius), rounded(shade(color, 0.85f), radius)});
             sunk.setLayerInset(1, 0, depth, 0, 0);
             pressed = sunk;
-        } else if (config.flagTwo) {
+        } else if (config.disable3d) {
             normal = rounded(color, radius);
             pressed = rounded(shade(color, 0.75f), radius);
         } else {

@@ -96,30 +96,30 @@ public final class MessageHandler extends Handler {
                 CountdownState countdownState = (CountdownState) this.target;
                 // The countdown runs from 9: after the 9th tick remaining time is 0 and the button
                 // unlocks; e.g. tickCount 4 shows "(5 seconds)".
-                int tickCount = 9 - countdownState.tickCount;
+                int secondsLeft = 9 - countdownState.tickCount;
                 DialogHelper dialogHelper = (DialogHelper) countdownState.helper;
                 Context activity = (Activity) countdownState.activity;
                 String text = countdownState.text;
-                DialogCallback listener = (DialogCallback) countdownState.config;
-                TextView tv_countdown = (TextView) ((View) dialogHelper.rootView).findViewById(R.id.tv_countdown);
-                if (tickCount == 0) {
-                    tv_countdown.setText(text);
-                    tv_countdown.setClickable(true);
-                    tv_countdown.setEnabled(true);
+                DialogCallback listener = (DialogCallback) countdownState.callback;
+                TextView countdownButton = (TextView) ((View) dialogHelper.rootView).findViewById(R.id.tv_countdown);
+                if (secondsLeft == 0) {
+                    countdownButton.setText(text);
+                    countdownButton.setClickable(true);
+                    countdownButton.setEnabled(true);
                 } else {
                     // At exactly 5 seconds left, and only when a callback is set, the static flag
                     // is cleared and the call is made once per countdown.
-                    if (tickCount == 5 && listener != null) {
+                    if (secondsLeft == 5 && listener != null) {
                         a1_2.c = false;
                         a1_2.e((Activity) listener.activity, false);
                     }
-                    tv_countdown.setClickable(false);
-                    tv_countdown.setEnabled(false);
-                    tv_countdown.setText(text + "(" + tickCount + activity.getResources().getString(R.string.seconds) + ")");
+                    countdownButton.setClickable(false);
+                    countdownButton.setEnabled(false);
+                    countdownButton.setText(text + "(" + secondsLeft + activity.getResources().getString(R.string.seconds) + ")");
                 }
                 // The timer is cancelled only when the count reaches 0; otherwise further ticks
                 // would push the remaining value negative.
-                if (tickCount == 0) {
+                if (secondsLeft == 0) {
                     Timer timer = (Timer) countdownState.timer;
                     if (timer != null) {
                         timer.cancel();
@@ -272,24 +272,24 @@ public final class MessageHandler extends Handler {
             default: {
                 if (message.what == 1) {
                     LevelActivity levelActivity = (LevelActivity) this.target;
-                    ArrayList<IdiomEntry> arrayList = levelActivity.pageList;
-                    if (arrayList != null && arrayList.size() != 0) {
-                        levelActivity.selectedIndex = LevelUtils.countStars(levelActivity.activity);
+                    ArrayList<IdiomEntry> entries = levelActivity.levelEntries;
+                    if (entries != null && entries.size() != 0) {
+                        levelActivity.passedLevels = LevelUtils.countStars(levelActivity.activity);
                         // Each page holds 150 levels, so the star count divided by 150 gives the
                         // current page; e.g. 320 stars gives page 2.
-                        levelActivity.previousIndex = levelActivity.selectedIndex / 150;
-                        levelActivity.lastIndex = levelActivity.pageList.size();
-                        for (int i = 0; i < levelActivity.lastIndex; i++) {
+                        levelActivity.currentPage = levelActivity.passedLevels / 150;
+                        levelActivity.levelCount = levelActivity.levelEntries.size();
+                        for (int i = 0; i < levelActivity.levelCount; i++) {
                             // Levels with index below the star count get status 1, the rest 0;
                             // e.g. 320 stars marks levels 0 to 319.
-                            if (i > levelActivity.selectedIndex - 1) {
-                                ((IdiomEntry) levelActivity.pageList.get(i)).status = 0;
+                            if (i > levelActivity.passedLevels - 1) {
+                                ((IdiomEntry) levelActivity.levelEntries.get(i)).status = 0;
                             } else {
-                                ((IdiomEntry) levelActivity.pageList.get(i)).status = 1;
+                                ((IdiomEntry) levelActivity.levelEntries.get(i)).status = 1;
                             }
                         }
-                        levelActivity.levelList = new ArrayList<>();
-                        int levelCount = levelActivity.lastIndex;
+                        levelActivity.pageFragments = new ArrayList<>();
+                        int levelCount = levelActivity.levelCount;
                         // Page count rounds up, so 301 levels give 3 pages, with a partly filled
                         // last page.
                         int pageCount = levelCount / 150;
@@ -297,32 +297,32 @@ public final class MessageHandler extends Handler {
                             pageCount++;
                         }
                         for (int page = 0; page < pageCount; page++) {
-                            LevelGridFragment customSystemFragment = new LevelGridFragment();
+                            LevelGridFragment pageFragment = new LevelGridFragment();
                             Bundle bundle = new Bundle();
                             bundle.putInt("page_index", page);
                             bundle.putInt("page_size", 150);
                             // Arguments cannot be set on a fragment whose manager has already
                             // saved state; setArguments throws in that case.
-                            customSystemFragment.setArguments(bundle);
-                            levelActivity.levelList.add(customSystemFragment);
+                            pageFragment.setArguments(bundle);
+                            levelActivity.pageFragments.add(pageFragment);
                         }
-                        levelActivity.levelItems = new ArrayList<>();
-                        levelActivity.levelItems.add(levelActivity.starImage1);
-                        levelActivity.levelItems.add(levelActivity.starImage2);
-                        levelActivity.levelItems.add(levelActivity.starImage3);
-                        levelActivity.levelItems.add(levelActivity.starImage4);
+                        levelActivity.pageIndicators = new ArrayList<>();
+                        levelActivity.pageIndicators.add(levelActivity.starImage1);
+                        levelActivity.pageIndicators.add(levelActivity.starImage2);
+                        levelActivity.pageIndicators.add(levelActivity.starImage3);
+                        levelActivity.pageIndicators.add(levelActivity.starImage4);
                         // Only four page indicators exist; a page index of 4 or more leaves the
                         // indicator and the pager's start position unchanged.
-                        if (levelActivity.previousIndex < levelActivity.levelItems.size()) {
-                            ((ImageView) levelActivity.levelItems.get(levelActivity.previousIndex)).setImageResource(R.drawable.shape_star_current);
+                        if (levelActivity.currentPage < levelActivity.pageIndicators.size()) {
+                            ((ImageView) levelActivity.pageIndicators.get(levelActivity.currentPage)).setImageResource(R.drawable.shape_star_current);
                         }
-                        levelActivity.pagerAdapter = new LevelPagerAdapter(levelActivity.dataSource, levelActivity.levelList);
+                        levelActivity.pagerAdapter = new LevelPagerAdapter(levelActivity.fragmentManager, levelActivity.pageFragments);
                         // The page listener is attached before the adapter is set so it is in
                         // place when the adapter is installed and the current page is moved.
                         levelActivity.viewPager.setOnPageChangeListener(new MultiTaskHandler(24, levelActivity));
                         levelActivity.viewPager.setAdapter(levelActivity.pagerAdapter);
-                        if (levelActivity.previousIndex < levelActivity.levelItems.size()) {
-                            levelActivity.viewPager.setCurrentItem(levelActivity.previousIndex);
+                        if (levelActivity.currentPage < levelActivity.pageIndicators.size()) {
+                            levelActivity.viewPager.setCurrentItem(levelActivity.currentPage);
                         }
                     }
                 }

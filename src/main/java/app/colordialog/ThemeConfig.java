@@ -14,8 +14,8 @@ public final class ThemeConfig {
     public String buttonTextColor;
     public String textColor;
     public String titleTextColor;
-    public boolean flagOne;
-    public boolean flagTwo;
+    public boolean enable3d;
+    public boolean disable3d;
     public int textSize;
     public DialogCallback listener;
 
@@ -34,8 +34,8 @@ public final class ThemeConfig {
         config.textColor = "#333333";
         config.titleTextColor = "#FFFFFF";
         config.textSize = 12;
-        config.flagOne = false;
-        config.flagTwo = false;
+        config.enable3d = false;
+        config.disable3d = false;
         config.listener = null;
         return config;
     }

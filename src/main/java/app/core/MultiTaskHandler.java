@@ -1052,8 +1052,8 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     public void onPageSelected(int p) {
         if (kind != 24) return;
         LevelActivity a = (LevelActivity) target;
-        for (int i = 0; a.levelItems != null && i < a.levelItems.size(); i++) ((android.widget.ImageView) a.levelItems.get(i)).setImageResource(i == p ? R.drawable.shape_star_current : R.drawable.shape_star);
-        a.previousIndex = p;
+        for (int i = 0; a.pageIndicators != null && i < a.pageIndicators.size(); i++) ((android.widget.ImageView) a.pageIndicators.get(i)).setImageResource(i == p ? R.drawable.shape_star_current : R.drawable.shape_star);
+        a.currentPage = p;
     }
 
     @Override

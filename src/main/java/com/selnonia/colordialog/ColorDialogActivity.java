@@ -87,10 +87,10 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             // Text size is 12 in every custom theme except the orange one, which uses 16 for its
             // long message.
             theme.textSize = 12;
-            theme.flagOne = false;
+            theme.enable3d = false;
             // Both 3D flags are false here, which leaves the dialog's default button style in
             // place; only the two 3D test branches set one of them.
-            theme.flagTwo = false;
+            theme.disable3d = false;
             theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
@@ -122,8 +122,8 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 12;
-            theme.flagOne = false;
-            theme.flagTwo = false;
+            theme.enable3d = false;
+            theme.disable3d = false;
             theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
@@ -152,8 +152,8 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 12;
-            theme.flagOne = false;
-            theme.flagTwo = false;
+            theme.enable3d = false;
+            theme.disable3d = false;
             theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
@@ -181,8 +181,8 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 16;
-            theme.flagOne = false;
-            theme.flagTwo = false;
+            theme.enable3d = false;
+            theme.disable3d = false;
             theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
@@ -213,8 +213,8 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 12;
-            theme.flagOne = false;
-            theme.flagTwo = false;
+            theme.enable3d = false;
+            theme.disable3d = false;
             theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
@@ -243,10 +243,10 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 12;
-            // flagOne (3D) set with flagTwo cleared gives the raised button style; the next branch
+            // enable3d set with disable3d cleared gives the raised button style; the next branch
             // flips both flags for the comparison.
-            theme.flagOne = true;
-            theme.flagTwo = false;
+            theme.enable3d = true;
+            theme.disable3d = false;
             theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();
@@ -276,10 +276,10 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             theme.textColor = "#333333";
             theme.buttonTextColor = "#FFFFFF";
             theme.textSize = 12;
-            theme.flagOne = false;
-            // flagTwo (no 3D) true with flagOne false is the opposite of the 3D branch, so the two
+            theme.enable3d = false;
+            // disable3d true with enable3d false is the opposite of the 3D branch, so the two
             // dialogs differ only in the 3D flags and colors.
-            theme.flagTwo = true;
+            theme.disable3d = true;
             theme.listener = null;
 
             DialogHelper dh = DialogHelper.getInstance();

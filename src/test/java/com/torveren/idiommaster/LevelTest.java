@@ -101,7 +101,7 @@ public class LevelTest {
         assertEquals(1, levels.viewPager.getCurrentItem());
         assertStar(levels, 1);
 
-        LevelGridFragment page = (LevelGridFragment) levels.levelList.get(1);
+        LevelGridFragment page = (LevelGridFragment) levels.pageFragments.get(1);
         assertEquals(150, page.levels.size());
         assertEquals(151, ((IdiomEntry) page.levels.get(0)).id);
         View open = page.gridView.getChildAt(9);
@@ -137,7 +137,7 @@ public class LevelTest {
 
     private static void assertStar(LevelActivity levels, int current) {
         for (int i = 0; i < 4; i++) {
-            int res = shadowOf(((android.widget.ImageView) levels.levelItems.get(i)).getDrawable()).getCreatedFromResId();
+            int res = shadowOf(((android.widget.ImageView) levels.pageIndicators.get(i)).getDrawable()).getCreatedFromResId();
             assertEquals("star " + i, i == current ? R.drawable.shape_star_current : R.drawable.shape_star, res);
         }
     }

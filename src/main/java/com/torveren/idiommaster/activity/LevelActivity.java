@@ -38,25 +38,25 @@ import util.LevelUtils;
 
 /**
  * Level selection screen: shows the player's gold and level and hosts the level pager; the three
- * index fields start at -1, meaning nothing chosen yet.
+ * count and page fields start at -1, meaning nothing loaded yet.
  */
 public class LevelActivity extends BaseActivity implements View.OnClickListener {
 
     public TextView closeButton;
     public TextView levelText,goldText;
 
-    public ArrayList pageList;
-    public ArrayList levelItems,levelList;
-    public MessageHandler levelAdapter;
+    public ArrayList levelEntries;
+    public ArrayList pageIndicators,pageFragments;
+    public MessageHandler pageHandler;
     public LevelPagerAdapter pagerAdapter;
     public ViewPager viewPager;
     public LevelActivity activity;
-    public FragmentManager dataSource;
+    public FragmentManager fragmentManager;
     public ImageView starImage1,starImage2,starImage3,starImage4;
 
-    public int selectedIndex = -1;
-    public int previousIndex = -1;
-    public int lastIndex = -1;
+    public int passedLevels = -1;
+    public int currentPage = -1;
+    public int levelCount = -1;
     public static final int defaultCode = 0;
     public final ValueHolder lifecycleListener = new ValueHolder(this);
 
@@ -102,9 +102,9 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         levelText.setText(String.format(activity.getResources().getString(R.string.level), level));
 
 
-        levelAdapter = new MessageHandler(this, this);
-        dataSource = getSupportFragmentManager();
-        // Level data is loaded through TaskRunner rather than inline, so pageList and the pager
+        pageHandler = new MessageHandler(this, this);
+        fragmentManager = getSupportFragmentManager();
+        // Level data is loaded through TaskRunner rather than inline, so levelEntries and the pager
         // adapter may still be unset when onCreate returns.
         TaskRunner.run(1, "loadLevelData", new QueueWaker(13, this));
     }
