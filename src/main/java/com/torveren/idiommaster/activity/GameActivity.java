@@ -328,8 +328,6 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         LeaderboardManager leaderboardManager = LeaderboardManager.getInstance();
         View container = findViewById(R.id.root_view);
         Log.i("LeadBoardManager", "showLoginPop ignored, container=" + (container != null));
-
-        int currentLevel = this.currentLevel.id;
     }
 
     @Override
@@ -379,7 +377,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 int height = activity.getWindowManager().getDefaultDisplay().getHeight();
                 // The capture is cropped to the display size only when the drawing cache is at
                 // least that tall; otherwise the whole cache is used.
-                Bitmap b = height <= drawingCache.getHeight()
+                Bitmap screenshot = height <= drawingCache.getHeight()
                         ? Bitmap.createBitmap(drawingCache, 0, 0, width, height)
                         : Bitmap.createBitmap(drawingCache, 0, 0, drawingCache.getWidth(), drawingCache.getHeight());
                 decorView.destroyDrawingCache();
@@ -396,7 +394,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                         file.createNewFile();
                     }
                     outputStream = new FileOutputStream(file);
-                    b.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+                    screenshot.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
                     outputStream.flush();
                     outputStream.close();
                 } catch (FileNotFoundException e) {
@@ -415,9 +413,9 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                     }
                 }
 
-                final Context c = activityRef;
+                final Context context = activityRef;
                 File imageFile = new File(path);
-                final String title_ = c.getResources().getString(R.string.share_title);
+                final String shareTitle = context.getResources().getString(R.string.share_title);
                 final Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
                 shareIntent.setType("image/*");
@@ -426,12 +424,12 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 if (imageFile.isFile() && imageFile.exists()) {
                     // The authority is the package name plus ".fileprovider" and must match the
                     // provider declared for this app.
-                    Uri shareUri = FileProvider.getUriForFile(c, c.getPackageName() + ".fileprovider", imageFile);
+                    Uri shareUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
                     shareIntent.putExtra(Intent.EXTRA_STREAM, shareUri);
                 }
 
                 shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                c.startActivity(Intent.createChooser(shareIntent, title_));
+                context.startActivity(Intent.createChooser(shareIntent, shareTitle));
                 break;
             }
 
@@ -483,15 +481,15 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long l) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // The position indexes answerChars, which refreshLevelView gives to the grid adapter, so
         // both stay the same list.
-        String curWord = (String) answerChars.get(i);
+        String curWord = (String) answerChars.get(position);
         int count = INITIAL_ZERO;
         StringBuilder stringBuilder = new StringBuilder();
         // find empty button and fill text
-        for (int a = 0; a < answerLayout.getChildCount(); a++) {
-            Button answerBtn = (Button) answerLayout.getChildAt(a);
+        for (int i = 0; i < answerLayout.getChildCount(); i++) {
+            Button answerBtn = (Button) answerLayout.getChildAt(i);
             if (TextUtils.isEmpty(answerBtn.getText())) {
                 answerBtn.setText(curWord);
                 break;
@@ -505,8 +503,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             return;
         }
 
-        for (int a = 0; a < answerLayout.getChildCount(); a++) {
-            Button answerBtn = (Button) answerLayout.getChildAt(a);
+        for (int i = 0; i < answerLayout.getChildCount(); i++) {
+            Button answerBtn = (Button) answerLayout.getChildAt(i);
             stringBuilder.append(answerBtn.getText());
         }
 
@@ -546,22 +544,22 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         int gold = LevelUtils.getGold(activityRef);
         goldText.setText("" + gold);
 
-        String imagePathContainText = currentLevel.image;
+        String imagePath = currentLevel.image;
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         int screenWidth = metrics.widthPixels;
         int screenHeight = metrics.heightPixels;
 
         Bitmap bitmap;
-        if (imagePathContainText == null) {
+        if (imagePath == null) {
             bitmap = null;
         } else {
             AssetManager assetMgr = this.getAssets();
-            bitmap = BitmapLoader.decodeAsset(assetMgr, imagePathContainText, screenWidth, screenHeight);
+            bitmap = BitmapLoader.decodeAsset(assetMgr, imagePath, screenWidth, screenHeight);
             if (bitmap == null) {
-                if (imagePathContainText.endsWith(".jpg")) {
-                    imagePathContainText = imagePathContainText.replace(".jpg", ".png");
-                    bitmap = BitmapLoader.decodeAsset(assetMgr, imagePathContainText, screenWidth, screenHeight);
+                if (imagePath.endsWith(".jpg")) {
+                    imagePath = imagePath.replace(".jpg", ".png");
+                    bitmap = BitmapLoader.decodeAsset(assetMgr, imagePath, screenWidth, screenHeight);
                 }
             }
         }
@@ -572,16 +570,16 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
 
         // add answer layout
         String[] words = currentLevel.answer.split("");
-        int rcount = words.length;
+        int wordCount = words.length;
         // split("") can yield a leading empty string on some runtimes; it is skipped so each slot
         // holds one character.
-        int count = (words.length > 0 && TextUtils.isEmpty(words[0])) ? 1 : 0;
+        int first = (words.length > 0 && TextUtils.isEmpty(words[0])) ? 1 : 0;
 
 
         answerLayout.setOrientation(LinearLayout.HORIZONTAL);
         answerLayout.removeAllViews();
 
-        for (int i = count; i < rcount; i++) {
+        for (int i = first; i < wordCount; i++) {
             Button newButton = new Button(activityRef);
             newButton.setBackgroundResource(R.drawable.answer_word_bg);
             newButton.setTextColor(Color.parseColor("#272954"));
@@ -597,14 +595,13 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         // refresh optional word list
-        String temp = currentLevel.candidates;
         // Empty pieces are dropped, so answerChars holds only single characters from the
         // candidates string.
-        String[] words_array = temp.split("");
+        String[] candidateChars = currentLevel.candidates.split("");
         answerChars = new ArrayList();
-        for (int l = 0; l < words_array.length; l++) {
-            if (!TextUtils.isEmpty(words_array[l])) {
-                answerChars.add(words_array[l]);
+        for (int i = 0; i < candidateChars.length; i++) {
+            if (!TextUtils.isEmpty(candidateChars[i])) {
+                answerChars.add(candidateChars[i]);
             }
         }
 
@@ -680,22 +677,22 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         DecimalFormat df = new DecimalFormat(".00");
         // Progress percentage: level 25 of 200 formats as "12.50%". A total of 0 gives an infinite
         // or NaN result.
-        String processInfo = df.format(id * 100F / (totalLevel * 1F)) + "%";
+        String progressPercent = df.format(id * 100F / (totalLevel * 1F)) + "%";
         String levelInfo = String.format(activityRef.getResources().getString(R.string.level_id), id);
-        String processInfo_2 = String.format(activityRef.getResources().getString(R.string.pass_process), processInfo);
-        String coinInfo = activityRef.getResources().getString(R.string.origin) + currentLevel.fromType;
-        String endInfo = activityRef.getResources().getString(R.string.interpretation) + currentLevel.interpretation;
-        String btnName = "";
+        String progressText = String.format(activityRef.getResources().getString(R.string.pass_process), progressPercent);
+        String originText = activityRef.getResources().getString(R.string.origin) + currentLevel.fromType;
+        String interpretationText = activityRef.getResources().getString(R.string.interpretation) + currentLevel.interpretation;
+        String rightButtonText = "";
         SoundManager.getInstance();
         SoundManager.playSound(3);
 
         // The last level shows the completion text with a home button instead of continuing.
         if (id == totalLevel) {
-            String endInfo_2 = getResources().getString(R.string.txt_complete_page);
-            btnName = getResources().getString(R.string.home);
+            String leftButtonText = getResources().getString(R.string.txt_complete_page);
+            rightButtonText = getResources().getString(R.string.home);
             AppUtils.getInstance();
-            AppUtils.showDialog(activityRef, levelInfo, processInfo_2, coinInfo, endInfo, endInfo_2,
-                    new GameDialogClickListener(this, 0), btnName, new GameDialogClickListener(this, 1), false);
+            AppUtils.showDialog(activityRef, levelInfo, progressText, originText, interpretationText, leftButtonText,
+                    new GameDialogClickListener(this, 0), rightButtonText, new GameDialogClickListener(this, 1), false);
         } else {
             int curLevel = LevelUtils.getCurrentLevel(activityRef);
             String adLevelValue = AppConfig.getString("cp_ad_level", "10");
@@ -716,18 +713,18 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             // modulo by zero.
             boolean showAD = adLevel != 0 && curLevel % adLevel == 0;
             // Every fifth level id uses the completion page text and passes this flag to the
-            // continue action.
-            boolean intouchLevelAd = id % 5 == 0;
-            String endInfo_2;
-            if (intouchLevelAd) {
-                endInfo_2 = getResources().getString(R.string.txt_complete_page);
+            // left button's action.
+            boolean shareLevel = id % 5 == 0;
+            String leftButtonText;
+            if (shareLevel) {
+                leftButtonText = getResources().getString(R.string.txt_complete_page);
             } else {
-                endInfo_2 = getResources().getString(R.string.txt_end_page);
+                leftButtonText = getResources().getString(R.string.txt_end_page);
             }
-            btnName = getResources().getString(R.string.txt_continue);
+            rightButtonText = getResources().getString(R.string.txt_continue);
             AppUtils.getInstance();
-            AppUtils.showDialog(activityRef, levelInfo, processInfo_2, coinInfo, endInfo, endInfo_2,
-                    new LevelCompleteLeftClickListener(this, intouchLevelAd), btnName, new GameDialogClickListener(this, 2), showAD);
+            AppUtils.showDialog(activityRef, levelInfo, progressText, originText, interpretationText, leftButtonText,
+                    new LevelCompleteLeftClickListener(this, shareLevel), rightButtonText, new GameDialogClickListener(this, 2), showAD);
         }
 
         // submit level to leaderboard
