@@ -15,15 +15,15 @@ public final class DismissingClickListener implements View.OnClickListener {
     /**
      * Creates a new {@link DismissingClickListener}。
      *
-     * @param d 需要 dismiss 的对话框
-     * @param l 用户原始的 OnClickListener
+     * @param dialog 需要 dismiss 的对话框
+     * @param listener 用户原始的 OnClickListener
      */
-    public DismissingClickListener(Dialog d, View.OnClickListener l, int modeValue) {
+    public DismissingClickListener(Dialog dialog, View.OnClickListener listener, int mode) {
         // The mode only picks a switch branch; both branches behave identically, so any value
         // gives the same result.
-        this.mode = modeValue;
-        this.dialog = d;
-        this.listener = l;
+        this.mode = mode;
+        this.dialog = dialog;
+        this.listener = listener;
     }
 
     @Override

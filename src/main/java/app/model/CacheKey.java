@@ -43,7 +43,7 @@ public final class CacheKey {
         Long ownTimestamp = this.timestamp;
         int timestampHash;
         if (ownTimestamp != null) {
-            timestampHash = ((Long)ownTimestamp).hashCode();
+            timestampHash = ownTimestamp.hashCode();
         } else {
             timestampHash = 0;
         }

@@ -152,7 +152,7 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
         }
     }
 
-    override fun onResult(i: Int) {
+    override fun onResult(gold: Int) {
         val levelActivity = target as LevelActivity
         // A finishing activity gets no UI updates, toast or sound.
         if (levelActivity.isFinishing()) {
@@ -166,7 +166,7 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
                 textView.setText(LevelUtils.getGold(hostActivity).toString())
             }
         }
-        Toasts.show(levelActivity.activity, String.format(levelActivity.getString(R.string.gift_pack_granted), i))
+        Toasts.show(levelActivity.activity, String.format(levelActivity.getString(R.string.gift_pack_granted), gold))
         SoundManager.getInstance()
         SoundManager.playSound(1)
     }
@@ -211,14 +211,14 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
         // name ":status" and value "200".
         val headerNameIndex = line.indexOf(':', 1)
         if (headerNameIndex != -1) {
-            val substring = line.substring(0, headerNameIndex)
-            val substring2 = line.substring(headerNameIndex + 1)
-            addPair(substring, substring2)
+            val name = line.substring(0, headerNameIndex)
+            val value = line.substring(headerNameIndex + 1)
+            addPair(name, value)
             return
         }
         if (line.get(0) == ':') {
-            val substring3 = line.substring(1)
-            addPair("", substring3)
+            val value = line.substring(1)
+            addPair("", value)
             return
         }
         addPair("", line)
@@ -270,18 +270,18 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
         // ["A","1","a","2"], "A" returns "2". For an empty list the range -2 downTo 0 is empty and
         // null comes back.
         val progression = list.size - 2 downTo 0 step 2
-        var a = progression.first
-        val b = progression.last
-        val c = progression.step
-        if ((c >= 0) && a <= b || (c < 0) && a >= b) {
+        var index = progression.first
+        val last = progression.last
+        val step = progression.step
+        if ((step >= 0) && index <= last || (step < 0) && index >= last) {
             while (true) {
-                if (name.equals(list[a], ignoreCase = true)) {
-                    return list[a + 1]
+                if (name.equals(list[index], ignoreCase = true)) {
+                    return list[index + 1]
                 }
-                if (a == b) {
+                if (index == last) {
                     break
                 }
-                a += c
+                index += step
             }
         }
         return null
@@ -348,18 +348,18 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
         val settingsJsonTransform: SettingsTransform
         // Throws JSONException when the key is missing; only version 3 gets SettingsParser, every
         // other version falls back to defaults.
-        val i = json.getInt("settings_version")
-        if (i != 3) {
+        val version = json.getInt("settings_version")
+        if (version != 3) {
             Log.e(
                 "FirebaseCrashlytics",
-                "Could not determine SettingsJsonTransform for settings version $i. Using default settings values.",
+                "Could not determine SettingsJsonTransform for settings version $version. Using default settings values.",
                 null
             )
             settingsJsonTransform = DefaultSettingsTransform()
         } else {
             settingsJsonTransform = SettingsParser(11)
         }
-        return settingsJsonTransform!!.buildFromJson((target as TimeSource), json)
+        return settingsJsonTransform.buildFromJson((target as TimeSource), json)
     }
 
     fun removeHeader(name: String) {
