@@ -96,7 +96,7 @@ public class LevelGridFragment extends AppFragment implements View.OnClickListen
         }
 
         levels = pageEntries;
-        gridView = (GridView) view.findViewById(R.id.level_grid);
+        gridView = view.findViewById(R.id.level_grid);
 
         LevelListAdapter adapter = new LevelListAdapter();
         adapter.inflater = LayoutInflater.from(view.getContext());

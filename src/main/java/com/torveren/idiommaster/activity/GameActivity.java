@@ -301,16 +301,16 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             }
         }
         // init view
-        closeButton = (TextView) findViewById(R.id.close_btn);
-        levelText = (TextView) findViewById(R.id.level_id_text);
-        goldText = (TextView) findViewById(R.id.gold_text);
-        levelImage = (ImageView) findViewById(R.id.question_image);
-        answerLayout = (LinearLayout) findViewById(R.id.answer_layout);
-        letterGrid = (GridView) findViewById(R.id.question_answer_grid);
-        helpButton = (TextView) findViewById(R.id.help_button);
-        rewardButton = (TextView) findViewById(R.id.reward_button);
-        answerButton = (TextView) findViewById(R.id.answer_button);
-        bannerContainer = (LinearLayout) findViewById(R.id.bannerAdLayout);
+        closeButton = findViewById(R.id.close_btn);
+        levelText = findViewById(R.id.level_id_text);
+        goldText = findViewById(R.id.gold_text);
+        levelImage = findViewById(R.id.question_image);
+        answerLayout = findViewById(R.id.answer_layout);
+        letterGrid = findViewById(R.id.question_answer_grid);
+        helpButton = findViewById(R.id.help_button);
+        rewardButton = findViewById(R.id.reward_button);
+        answerButton = findViewById(R.id.answer_button);
+        bannerContainer = findViewById(R.id.bannerAdLayout);
 
         // set listener
         closeButton.setOnClickListener(this);

@@ -85,14 +85,14 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                 SystemBarHelper.configure(window);
             }
         }
-        viewPager = (ViewPager) findViewById(R.id.vp);
-        starImage1 = (ImageView) findViewById(R.id.iv_star1);
-        starImage2 = (ImageView) findViewById(R.id.iv_star2);
-        starImage3 = (ImageView) findViewById(R.id.iv_star3);
-        starImage4 = (ImageView) findViewById(R.id.iv_star4);
-        closeButton = (TextView) findViewById(R.id.tv_back);
-        levelText = (TextView) findViewById(R.id.tvLevel);
-        goldText = (TextView) findViewById(R.id.tvGold);
+        viewPager = findViewById(R.id.vp);
+        starImage1 = findViewById(R.id.iv_star1);
+        starImage2 = findViewById(R.id.iv_star2);
+        starImage3 = findViewById(R.id.iv_star3);
+        starImage4 = findViewById(R.id.iv_star4);
+        closeButton = findViewById(R.id.tv_back);
+        levelText = findViewById(R.id.tvLevel);
+        goldText = findViewById(R.id.tvGold);
 
         closeButton.setOnClickListener(this);
 

@@ -115,16 +115,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 SystemBarHelper.configure(window);
             }
         }
-        levelButton = (ImageView) findViewById(R.id.iv_level);
-        continueButton = (ImageView) findViewById(R.id.iv_continue);
-        moreGameButton = (ImageView) findViewById(R.id.iv_moreGame);
-        leaderboardButton = (ImageView) findViewById(R.id.iv_leaderboard);
-        achievementButton = (ImageView) findViewById(R.id.iv_achievement);
-        soundButton = (ImageView) findViewById(R.id.iv_sound);
-        giftPackButton = (ImageView) findViewById(R.id.iv_gift_pack);
+        levelButton = findViewById(R.id.iv_level);
+        continueButton = findViewById(R.id.iv_continue);
+        moreGameButton = findViewById(R.id.iv_moreGame);
+        leaderboardButton = findViewById(R.id.iv_leaderboard);
+        achievementButton = findViewById(R.id.iv_achievement);
+        soundButton = findViewById(R.id.iv_sound);
+        giftPackButton = findViewById(R.id.iv_gift_pack);
         bannerView = findViewById(R.id.banner_container);
         promoView = findViewById(R.id.promo_view);
-        promoText = (TextView) findViewById(R.id.promo_text);
+        promoText = findViewById(R.id.promo_text);
 
         levelButton.setOnClickListener(this);
         continueButton.setOnClickListener(this);
