@@ -40,7 +40,7 @@ public final class ActivityTask implements Runnable {
                 // dialog appears and the banner is updated (hidden) instead. Closing the dialog
                 // brings the banner back through PackResultHandler.
                 if (AppConfig.isOfferActive(a)) {
-                    a.showAd(1);
+                    a.showGiftPack(1);
                 } else {
                     a.updateBanner();
                 }

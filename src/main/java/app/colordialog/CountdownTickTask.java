@@ -11,11 +11,11 @@ import java.util.TimerTask;
  */
 public final class CountdownTickTask extends TimerTask {
 
-    public final CountdownState owner;
+    public final CountdownState state;
 
     public CountdownTickTask(CountdownState countdownState) {
         super();
-        this.owner = countdownState;
+        this.state = countdownState;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class CountdownTickTask extends TimerTask {
         message.what = 1;
         // The pre-increment writes to shared state from the timer thread; the handler reads
         // tickCount again on its own thread rather than using arg1.
-        message.arg1 = ++owner.tickCount;
-        ((MessageHandler) owner.handler).sendMessage(message);
+        message.arg1 = ++state.tickCount;
+        ((MessageHandler) state.handler).sendMessage(message);
     }
 }

@@ -112,7 +112,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
     /**
      * listener for billing callback
      */
-    public final GamePurchaseCallback resumeListener = new GamePurchaseCallback(21, this);
+    public final GamePurchaseCallback purchaseListener = new GamePurchaseCallback(21, this);
 
     public static void goToNextLevel(GameActivity activity) {
         activity.passedLevelCount++;
@@ -466,7 +466,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         GiftPackManager manager = GiftPackManager.getInstance();
         // The callback is cleared only if it is still this activity's listener, so one set by
         // another screen is left in place.
-        if (manager.billingCallback == resumeListener)
+        if (manager.billingCallback == purchaseListener)
             manager.billingCallback = null;
         super.onPause();
     }
@@ -475,7 +475,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
     public final void onResume() {
         // The listener is registered on every resume, and the gold text is refreshed to show any
         // purchase made while paused.
-        GiftPackManager.getInstance().billingCallback = resumeListener;
+        GiftPackManager.getInstance().billingCallback = purchaseListener;
         super.onResume();
         refreshGoldText();
     }

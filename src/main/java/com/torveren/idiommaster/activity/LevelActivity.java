@@ -58,7 +58,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
     public int currentPage = -1;
     public int levelCount = -1;
     public static final int defaultCode = 0;
-    public final ValueHolder lifecycleListener = new ValueHolder(this);
+    public final ValueHolder purchaseListener = new ValueHolder(this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -113,14 +113,14 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
     public final void onPause() {
         // Clears the shared billing callback only if it is still this screen's listener, so a
         // screen that registered after this one keeps its own.
-        GiftPackManager m = GiftPackManager.getInstance(); if (m.billingCallback == lifecycleListener) m.billingCallback = null; super.onPause();
+        GiftPackManager m = GiftPackManager.getInstance(); if (m.billingCallback == purchaseListener) m.billingCallback = null; super.onPause();
     }
 
     @Override
     public final void onResume() {
         // Re-registered on every resume because onPause clears it; the gold label is refreshed
         // here since it may have changed while another screen was in front.
-        GiftPackManager.getInstance().billingCallback = lifecycleListener;
+        GiftPackManager.getInstance().billingCallback = purchaseListener;
         super.onResume();
         TextView gv = this.goldText;
         if (gv != null) { LevelActivity a = this.activity; if (a != null) gv.setText(String.valueOf(LevelUtils.getGold(a))); }

@@ -87,8 +87,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public Animation pulseAnimation;
     public static final int defaultCode = 0;
     public boolean bannerShown;
-    public final ActivityTask hideBannerTask = new ActivityTask(this, 0);
-    public final ActivityCallback updateTask = new ActivityCallback(22, this);
+    public final ActivityTask countdownTask = new ActivityTask(this, 0);
+    public final ActivityCallback purchaseListener = new ActivityCallback(22, this);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -354,10 +354,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 }
                 break;
             case R.id.iv_gift_pack:
-                showAd(2);
+                showGiftPack(2);
                 break;
             case R.id.banner_container:
-                showAd(1);
+                showGiftPack(1);
                 break;
             default:
                 break;
@@ -368,12 +368,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public final void onPause() {
         // Unregisters only if the shared callback is still this screen's, so another screen's
         // registration is left alone.
-        GiftPackManager m = GiftPackManager.getInstance(); if (m.billingCallback == updateTask) m.billingCallback = null; super.onPause();
+        GiftPackManager m = GiftPackManager.getInstance(); if (m.billingCallback == purchaseListener) m.billingCallback = null; super.onPause();
     }
 
     @Override
     public final void onResume() {
-        GiftPackManager.getInstance().billingCallback = updateTask;
+        GiftPackManager.getInstance().billingCallback = purchaseListener;
         super.onResume();
         int launchTime = PrefsReader.getInt(activity, 0, "LAUNCH_TIME");
         // The first resume with an active offer hides the banner and defers the work 800 ms;
@@ -382,7 +382,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (!bannerShown && AppConfig.isOfferActive(activity)) {
             bannerShown = true;
             bannerView.setVisibility(View.GONE);
-            handler.removeCallbacks(hideBannerTask);
+            handler.removeCallbacks(countdownTask);
             handler.postDelayed(new ActivityTask(this, 1), 800L);
             return;
         }
@@ -422,14 +422,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    public final void showAd(int showType) {
+    public final void showGiftPack(int showType) {
         GiftPackDialog dialog = GiftPackDialog.showPack(activity, showType, false,
                 new PackResultHandler(22, this));
         // Only the banner entry point (type 1) hides the banner, and only when a dialog was
         // actually shown.
         if (showType == 1 && dialog != null) {
             bannerView.setVisibility(View.GONE);
-            handler.removeCallbacks(hideBannerTask);
+            handler.removeCallbacks(countdownTask);
         }
     }
 
@@ -441,7 +441,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         boolean hasPromo = AppConfig.isOfferActive(activity);
         bannerView.setVisibility(hasPromo ? View.VISIBLE : View.GONE);
         if (!hasPromo) {
-            handler.removeCallbacks(hideBannerTask);
+            handler.removeCallbacks(countdownTask);
             if (promoView != null) promoView.clearAnimation();
             return;
         }
@@ -453,9 +453,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         // Starting the pulse only when none is running avoids restarting it on every refresh.
         if (promoView.getAnimation() == null) promoView.startAnimation(pulseAnimation);
-        handler.removeCallbacks(hideBannerTask);
+        handler.removeCallbacks(countdownTask);
         // Removing before posting keeps just one pending run of the task, however often this is
         // called.
-        handler.post(hideBannerTask);
+        handler.post(countdownTask);
     }
 }
