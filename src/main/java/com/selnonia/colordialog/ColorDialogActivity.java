@@ -59,17 +59,17 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
 
             // The second argument tags which button was clicked; each pair of listeners uses two
             // distinct numbers so a handler can tell the cancel and confirm buttons apart.
-            DialogMessageClickListener dialogMessageClickListener1 = new DialogMessageClickListener(this, 3);
-            DialogMessageClickListener dialogMessageClickListener2 = new DialogMessageClickListener(this, 4);
+            DialogMessageClickListener cancelListener = new DialogMessageClickListener(this, 3);
+            DialogMessageClickListener confirmListener = new DialogMessageClickListener(this, 4);
             // The cancel text and listener come before the confirm text and listener, and the
             // texts here come from string resources rather than literals.
             dh.showDialog(this,
                     "默认主题",
                     "这是使用默认颜色主题的对话框示例。蓝色标题区域，米色内容区域，绿色确定按钮，红色取消按钮。",
                     getResources().getString(R.string.btn_cancel),
-                    dialogMessageClickListener1,
+                    cancelListener,
                     getResources().getString(R.string.btn_ok),
-                    dialogMessageClickListener2);
+                    confirmListener);
             return;
         }
 
@@ -99,16 +99,16 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             dh.theme = theme;
 
             // Listener tags are unique across all branches: 0 to 15, each used once.
-            DialogMessageClickListener dialogMessageClickListener1 = new DialogMessageClickListener(this, 10);
-            DialogMessageClickListener dialogMessageClickListener2 = new DialogMessageClickListener(this, 11);
+            DialogMessageClickListener cancelListener = new DialogMessageClickListener(this, 10);
+            DialogMessageClickListener confirmListener = new DialogMessageClickListener(this, 11);
 
             dh.showDialog(this,
                     "红色主题",
                     "这是红色主题的对话框。适合警告、删除等重要操作的确认。",
                     "取消操作",
-                    dialogMessageClickListener1,
+                    cancelListener,
                     "确认删除",
-                    dialogMessageClickListener2);
+                    confirmListener);
             return;
         }
 
@@ -129,16 +129,16 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;
 
-            DialogMessageClickListener dialogMessageClickListener1 = new DialogMessageClickListener(this, 8);
-            DialogMessageClickListener dialogMessageClickListener2 = new DialogMessageClickListener(this, 9);
+            DialogMessageClickListener cancelListener = new DialogMessageClickListener(this, 8);
+            DialogMessageClickListener confirmListener = new DialogMessageClickListener(this, 9);
 
             dh.showDialog(this,
                     "成功提示",
                     "操作已成功完成！\n\n获得奖励：\n• 金币 +50\n• 经验 +20\n• 成就解锁",
                     "知道了",
-                    dialogMessageClickListener1,
+                    cancelListener,
                     "查看奖励",
-                    dialogMessageClickListener2);
+                    confirmListener);
             return;
         }
 
@@ -159,15 +159,15 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;
 
-            DialogMessageClickListener dialogMessageClickListener1 = new DialogMessageClickListener(this, 14);
-            DialogMessageClickListener dialogMessageClickListener2 = new DialogMessageClickListener(this, 15);
+            DialogMessageClickListener cancelListener = new DialogMessageClickListener(this, 14);
+            DialogMessageClickListener confirmListener = new DialogMessageClickListener(this, 15);
             dh.showDialog(this,
                     "VIP特权",
                     "恭喜您升级为VIP用户！\n\n专属特权：\n• 无限提示次数\n• 专属皮肤主题\n• 优先客服支持\n• 每日双倍奖励",
                     "稍后体验",
-                    dialogMessageClickListener1,
+                    cancelListener,
                     "立即体验",
-                    dialogMessageClickListener2);
+                    confirmListener);
             return;
         }
 
@@ -188,17 +188,17 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;
 
-            DialogMessageClickListener dialogMessageClickListener1 = new DialogMessageClickListener(this, 12);
-            DialogMessageClickListener dialogMessageClickListener2 = new DialogMessageClickListener(this, 13);
+            DialogMessageClickListener cancelListener = new DialogMessageClickListener(this, 12);
+            DialogMessageClickListener confirmListener = new DialogMessageClickListener(this, 13);
             // The long message exercises how the dialog handles text that may need scrolling or
             // wrapping at the larger text size.
             dh.showDialog(this,
                     "重要提醒",
                     "这是一个长文本测试对话框。橙色主题适合警告提醒类的对话框。\n\n注意事项：\n1. 请确保网络连接正常\n2. 操作过程中请勿关闭应用\n3. 如遇问题请联系客服\n4. 数据传输可能需要一些时间\n5. 请耐心等待操作完成\n\n点击确定继续，取消返回上一步。",
                     "返回上步",
-                    dialogMessageClickListener1,
+                    cancelListener,
                     "继续操作",
-                    dialogMessageClickListener2);
+                    confirmListener);
             return;
         }
 
@@ -220,15 +220,15 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;
 
-            DialogMessageClickListener dialogMessageClickListener1 = new DialogMessageClickListener(this, 5);
-            DialogMessageClickListener dialogMessageClickListener2 = new DialogMessageClickListener(this, 6);
+            DialogMessageClickListener cancelListener = new DialogMessageClickListener(this, 5);
+            DialogMessageClickListener confirmListener = new DialogMessageClickListener(this, 6);
             dh.showDialog(this,
                     "按压效果测试",
                     "请尝试按下对话框按钮，体验按压反馈效果。\n\n按钮会在按下时显示深色遮罩，释放时恢复正常。这提供了良好的用户交互反馈。",
                     "关闭",
-                    dialogMessageClickListener1,
+                    cancelListener,
                     "体验按压",
-                    dialogMessageClickListener2);
+                    confirmListener);
             return;
         }
 
@@ -253,15 +253,15 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             dh.theme = theme;
 
             // Tag 0 goes to the cancel button of this 3D dialog, not to the default theme.
-            DialogMessageClickListener dialogMessageClickListener1 = new DialogMessageClickListener(this, 0);
-            DialogMessageClickListener dialogMessageClickListener2 = new DialogMessageClickListener(this, 7);
+            DialogMessageClickListener cancelListener = new DialogMessageClickListener(this, 0);
+            DialogMessageClickListener confirmListener = new DialogMessageClickListener(this, 7);
             dh.showDialog(this,
                     "立体效果展示",
                     "这是带有3D立体效果的按钮！\n\n特性包括：\n• 浮起的凸出效果\n• 按下时的凹陷反馈\n• 阴影和高光渐变\n• 更加真实的触感体验",
                     "关闭",
-                    dialogMessageClickListener1,
+                    cancelListener,
                     "很棒！",
-                    dialogMessageClickListener2);
+                    confirmListener);
             return;
         }
 
@@ -285,15 +285,15 @@ public class ColorDialogActivity extends Activity implements View.OnClickListene
             DialogHelper dh = DialogHelper.getInstance();
             dh.theme = theme;
 
-            DialogMessageClickListener dialogMessageClickListener1 = new DialogMessageClickListener(this, 1);
-            DialogMessageClickListener dialogMessageClickListener2 = new DialogMessageClickListener(this, 2);
+            DialogMessageClickListener cancelListener = new DialogMessageClickListener(this, 1);
+            DialogMessageClickListener confirmListener = new DialogMessageClickListener(this, 2);
             dh.showDialog(this,
                     "禁用立体效果",
                     "这是禁用立体效果的对话框。\n\n对比上一个立体效果，您可以体验到：\n• 普通的按压反馈\n• 简单的颜色变化\n• 更加传统的交互方式",
                     "关闭",
-                    dialogMessageClickListener1,
+                    cancelListener,
                     "对比完成",
-                    dialogMessageClickListener2);
+                    confirmListener);
         }
     }
 }

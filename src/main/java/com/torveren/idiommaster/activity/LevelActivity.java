@@ -122,8 +122,8 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         // here since it may have changed while another screen was in front.
         GiftPackManager.getInstance().billingCallback = purchaseListener;
         super.onResume();
-        TextView gv = this.goldText;
-        if (gv != null) { LevelActivity a = this.activity; if (a != null) gv.setText(String.valueOf(LevelUtils.getGold(a))); }
+        TextView goldView = this.goldText;
+        if (goldView != null) { LevelActivity host = this.activity; if (host != null) goldView.setText(String.valueOf(LevelUtils.getGold(host))); }
     }
 
     @Override
