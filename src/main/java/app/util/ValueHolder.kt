@@ -19,7 +19,7 @@ import tasks.Task
 import tasks.CancelListener
 import tasks.TaskContinuation
 
-import androidx.fragment.app.DialogFragment as DialogHostFragment
+import androidx.fragment.app.DialogFragment
 import fragments.FragmentCoordinator
 
 import android.app.Service
@@ -31,7 +31,7 @@ import android.view.View
 import android.widget.TextView
 
 import androidx.lifecycle.C_2
-import androidx.lifecycle.LifecycleOwner as s_2
+import androidx.lifecycle.LifecycleOwner
 
 import appcontext.ContextHolder
 import app.download.AppState
@@ -131,8 +131,8 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
     }
 
     override fun c(value: Any?) {
-        if (value as s_2? != null) {
-            val fragment = target as DialogHostFragment
+        if (value as LifecycleOwner? != null) {
+            val fragment = target as DialogFragment
             if (fragment.showsDialog) {
                 val view: View = fragment.requireView()
                 if (view.getParent() != null) {
