@@ -325,7 +325,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         f1_2.k(activityRef, "EVENT_GAME_START");
         a1_2.f(activityRef, null, true);
 
-        LeaderboardManager leaderboardManager = LeaderboardManager.getInstance();
+        LeaderboardManager.getInstance();
         View container = findViewById(R.id.root_view);
         Log.i("LeadBoardManager", "showLoginPop ignored, container=" + (container != null));
     }
@@ -523,14 +523,6 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             onLevelFinished(INITIAL_ZERO);
         } else {
             Log.i(TAG, "answer miss match,hurry up");
-            try {
-                int len1 = currentLevel.answer.length();
-                int len2 = stringBuilder.toString().length();
-
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-
         }
     }
 
