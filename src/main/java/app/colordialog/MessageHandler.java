@@ -128,9 +128,9 @@ public final class MessageHandler extends Handler {
                 return;
             }
             case 1: {
-                int i = message.what;
-                if (i != 1) {
-                    if (i == 2) {
+                int what = message.what;
+                if (what != 1) {
+                    if (what == 2) {
                         Iterator it = ((HashSet) ((BufferedPreferences) this.target).listeners.get(message.obj)).iterator();
                         if (it.hasNext()) {
                             if (it.next() == null) {
@@ -255,9 +255,9 @@ public final class MessageHandler extends Handler {
             }
             case 3: {
                 if (message != null) {
-                    int i = message.what;
+                    int what = message.what;
                     TypedReceiver receiver = (TypedReceiver) this.target;
-                    if (i == 1) {
+                    if (what == 1) {
                         Object obj = message.obj;
                         if (obj != null) {
                             Class cls = receiver.messageType;

@@ -113,7 +113,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
     public final void onPause() {
         // Clears the shared billing callback only if it is still this screen's listener, so a
         // screen that registered after this one keeps its own.
-        GiftPackManager m = GiftPackManager.getInstance(); if (m.billingCallback == purchaseListener) m.billingCallback = null; super.onPause();
+        GiftPackManager manager = GiftPackManager.getInstance(); if (manager.billingCallback == purchaseListener) manager.billingCallback = null; super.onPause();
     }
 
     @Override

@@ -212,22 +212,22 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         // Maps status codes, as strings, to names for the leaderboard manager's messages;
         // re-putting the same keys on recreation just overwrites them.
-        HashMap m = (HashMap) lb.errorDescriptions;
-        m.put("-1", "SUCCESS_CACHE");
-        m.put("0", "SUCCESS");
-        m.put("2", "SERVICE_VERSION_UPDATE_REQUIRED");
-        m.put("3", "SERVICE_DISABLED");
-        m.put("4", "SIGN_IN_REQUIRED");
-        m.put("5", "INVALID_ACCOUNT");
-        m.put("6", "RESOLUTION_REQUIRED");
-        m.put("7", "NETWORK_ERROR");
-        m.put("8", "INTERNAL_ERROR");
-        m.put("10", "DEVELOPER_ERROR");
-        m.put("13", "ERROR");
-        m.put("14", "INTERRUPTED");
-        m.put("15", "TIMEOUT");
-        m.put("16", "CANCELED");
-        m.put("17", "API_NOT_CONNECTED");
+        HashMap errorNames = (HashMap) lb.errorDescriptions;
+        errorNames.put("-1", "SUCCESS_CACHE");
+        errorNames.put("0", "SUCCESS");
+        errorNames.put("2", "SERVICE_VERSION_UPDATE_REQUIRED");
+        errorNames.put("3", "SERVICE_DISABLED");
+        errorNames.put("4", "SIGN_IN_REQUIRED");
+        errorNames.put("5", "INVALID_ACCOUNT");
+        errorNames.put("6", "RESOLUTION_REQUIRED");
+        errorNames.put("7", "NETWORK_ERROR");
+        errorNames.put("8", "INTERNAL_ERROR");
+        errorNames.put("10", "DEVELOPER_ERROR");
+        errorNames.put("13", "ERROR");
+        errorNames.put("14", "INTERRUPTED");
+        errorNames.put("15", "TIMEOUT");
+        errorNames.put("16", "CANCELED");
+        errorNames.put("17", "API_NOT_CONNECTED");
         LeaderboardManager.getInstance().signInSilently2();
         boolean sound = PrefsReader.getBoolean(activity, "SOUND_ON", true);
         if (sound) {
@@ -368,7 +368,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public final void onPause() {
         // Unregisters only if the shared callback is still this screen's, so another screen's
         // registration is left alone.
-        GiftPackManager m = GiftPackManager.getInstance(); if (m.billingCallback == purchaseListener) m.billingCallback = null; super.onPause();
+        GiftPackManager manager = GiftPackManager.getInstance(); if (manager.billingCallback == purchaseListener) manager.billingCallback = null; super.onPause();
     }
 
     @Override
@@ -400,8 +400,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 String flagKey = "show_" + String.valueOf(year) + "_" + String.valueOf(day);
                 boolean checkedIn = false;
                 if (ctx != null && !TextUtils.isEmpty(flagKey)) {
-                    CheckInStore ci = CheckInStore.get(ctx);
-                    if (ci != null) checkedIn = ci.records.containsKey(flagKey);
+                    CheckInStore checkIns = CheckInStore.get(ctx);
+                    if (checkIns != null) checkedIn = checkIns.records.containsKey(flagKey);
                 }
                 int checkInLogLevel = LogTagHolder.level;
                 TextUtils.isEmpty("CheckInManager");
