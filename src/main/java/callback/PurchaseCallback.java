@@ -14,14 +14,15 @@ import billingapi.ResponseResult;
 
 import java.util.List;
 
-import report.PrefsReader;
+import report.BillingStepLogger;
 
 /**
  * The purchases-updated listener, picked by kind:
  * <ul>
  * <li>9 (state = AppState): the billing client's listener. The launched flow has ended, so the
  * launch guard is released; the step is logged, codes 3 and 6 get their toast (DispatchRunnable 5),
- * and the result goes to the main thread (RunnableTask 24), which hands it to AppState.analytics.</li>
+ * and the result goes to the main thread (RunnableTask 24), which hands it to
+ * AppState.purchasesListener.</li>
  * <li>3 (state = GiftPackManager): the manager's result of a pay flow: 0 grants the purchases,
  * 1 is a cancel, 7 (already owned) restores the owned purchases, anything else is a failure.</li>
  * </ul>
@@ -42,7 +43,7 @@ public final class PurchaseCallback implements PurchasesListener {
                 AppState appState = (AppState) this.state;
                 appState.launching.set(false);
                 int code = result != null ? result.responseCode : 6;
-                PrefsReader.logStep(appState.context, appState.apiKey, appState.deviceId, "purchases_updated", String.valueOf(code));
+                BillingStepLogger.logStep(appState.context, appState.productId, appState.productType, "purchases_updated", String.valueOf(code));
                 Handler main = new Handler(Looper.getMainLooper());
                 if (appState.context != null) {
                     main.post(new DispatchRunnable(5, result, appState.context));

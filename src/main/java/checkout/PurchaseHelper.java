@@ -11,7 +11,7 @@ import billingapi.ResponseResult;
 
 import callback.PurchaseCallback;
 
-import report.PrefsReader;
+import report.BillingStepLogger;
 
 /**
  * Small helpers of the purchase flow: main-thread posting, the offer token of a product, and the
@@ -38,7 +38,7 @@ public final class PurchaseHelper {
 
     /** Logs the failure and hands it, as a purchases-updated result, to the listener on the main thread. */
     public static void reportLaunchFailure(Activity activity, PurchaseCallback listener, String productId, String productType, int code, String reason) {
-        PrefsReader.logFailure(code, activity, productId, productType, reason);
+        BillingStepLogger.logFailure(code, activity, productId, productType, reason);
         runOnUi(new DispatchRunnable(6, listener, new ResponseResult(code, reason)));
     }
 }

@@ -10,7 +10,7 @@ import callback.PurchaseCallback;
 
 import checkout.PurchaseHelper;
 
-import report.PrefsReader;
+import report.BillingStepLogger;
 
 /**
  * Consume listener. Kind 7: logs the "consume" step with its code; a consumed purchase is then
@@ -31,7 +31,7 @@ public final class ConsumeListener implements ConsumeResponseListener {
     public final void onConsumeResponse(ResponseResult result, String purchaseToken) {
         AppState appState = AppState.getInstance();
         int code = result != null ? result.responseCode : 6;
-        PrefsReader.logStep(appState.context, appState.apiKey, appState.deviceId, "consume", String.valueOf(code));
+        BillingStepLogger.logStep(appState.context, appState.productId, appState.productType, "consume", String.valueOf(code));
         if (code == 0) {
             PurchaseHelper.runOnUi(new DispatchRunnable(7, this.listener, purchaseToken));
         }

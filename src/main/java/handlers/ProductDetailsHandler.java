@@ -9,7 +9,7 @@ import billingapi.ResponseResult;
 
 import checkout.PurchaseHelper;
 
-import report.PrefsReader;
+import report.BillingStepLogger;
 
 /**
  * Product-details listener of a query. Kind 2: logs the "query_product_details" step with its
@@ -33,7 +33,7 @@ public final class ProductDetailsHandler implements ProductDetailsListener {
         AppState appState = AppState.getInstance();
         String productId = productIds != null && productIds.length > 0 ? productIds[0] : "";
         int code = result != null ? result.responseCode : 6;
-        PrefsReader.logStep(appState.context, productId, "inapp", "query_product_details", String.valueOf(code));
+        BillingStepLogger.logStep(appState.context, productId, "inapp", "query_product_details", String.valueOf(code));
         PurchaseHelper.runOnUi(() -> listener.onProductDetailsResponse(result, details));
     }
 }

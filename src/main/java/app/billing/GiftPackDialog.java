@@ -322,7 +322,7 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
                     manager.notifyFailed(null);
                     return;
                 }
-                // Without cached product details, details are queried first. billingClient keeps
+                // Without cached product details, details are queried first. pendingPayFlow keeps
                 // the activity and pack so kind 0 can start the pay flow later.
                 if (manager.findProductDetails(queryPack) == null) {
                     new StringBuilder("continue pay missing product details, query first pack=")
@@ -333,8 +333,8 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
                     if (queryPack == 0) {
                         queryPack = 1;
                     }
-                    manager.defaultPack = queryPack;
-                    manager.billingClient = taggedHolder;
+                    manager.queryPack = queryPack;
+                    manager.pendingPayFlow = taggedHolder;
                     new StringBuilder("query start pack=").append(GiftPackManager.packLabel(queryPack)).append(" ready=")
                             .append(AppState.getInstance().isConfigured());
                     TextUtils.isEmpty("GiftPackManager");

@@ -14,7 +14,7 @@ import game.EventLogger;
 import util.LevelUtils;
 import logging.LogTagHolder;
 import prefs.PrefsWriter;
-import report.PrefsReader;
+import report.BillingStepLogger;
 import analytics.Analytics;
 import checkout.PurchaseHelper;
 import listeners.UpdateListener;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
 
 public final class GiftPackManager {
     public static volatile GiftPackManager instance;
-    public TaggedHolder billingClient;
+    public TaggedHolder pendingPayFlow;
     public Context appContext;
     public int currentPack;
     public final PurchaseHelper consumeHelper;
@@ -64,8 +64,8 @@ public final class GiftPackManager {
     public IntCallback billingCallback;
     public final Handler mainHandler;
     public final HashMap productDetailsMap;
-    public int defaultPack;
-    public final GiftPackTask notifySuccessTask;
+    public int queryPack;
+    public final GiftPackTask queryTimeoutTask;
     public boolean payFlowActive;
     public boolean payFlowLaunched;
     public boolean purchasePending;
@@ -79,11 +79,11 @@ public final class GiftPackManager {
 
     public GiftPackManager() {
         this.currentPack = 1;
-        this.defaultPack = 1;
+        this.queryPack = 1;
         this.consumeHelper = new PurchaseHelper();
         this.productDetailsMap = new HashMap();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.notifySuccessTask = new GiftPackTask(this, 4);
+        this.queryTimeoutTask = new GiftPackTask(this, 4);
         this.purchaseUpdateListener = new UpdateListener(4, this);
         this.purchaseResultListener = new PurchaseCallback(3, this);
         this.purchasesUpdatedHelper = new ObjectRef(this);
@@ -181,24 +181,23 @@ public final class GiftPackManager {
         TextUtils.isEmpty("GiftPackManager");
         GiftPackTask task = new GiftPackTask(this, 1);
         this.runOnMainThread(task);
-        String apiKey = details.productId;
+        String productId = details.productId;
         AppState appState = AppState.getInstance();
         PurchaseCallback resultListener = this.purchaseResultListener;
-        appState.analytics = resultListener;
+        appState.purchasesListener = resultListener;
         PurchaseHelper consumeHelper = this.consumeHelper;
         consumeHelper.getClass();
-        String deviceId = details.productType;
-        AppState appState2 = AppState.getInstance();
-        appState2.apiKey = apiKey;
-        appState2.deviceId = deviceId;
+        String productType = details.productType;
+        appState.productId = productId;
+        appState.productType = productType;
         boolean configured = AppState.getInstance().isConfigured();
         if (!configured) {
-            PurchaseHelper.reportLaunchFailure(activity, resultListener, apiKey, deviceId, -1, "purchase_not_ready");
+            PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, -1, "purchase_not_ready");
             return;
         } else {
             boolean invalid = activity.isFinishing();
             if (invalid || activity.isDestroyed()) {
-                PurchaseHelper.reportLaunchFailure(activity, resultListener, apiKey, deviceId, 5, "activity_invalid");
+                PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, 5, "activity_invalid");
                 return;
             } else {
                 AppState launchState = AppState.getInstance();
@@ -208,7 +207,7 @@ public final class GiftPackManager {
                 } else {
                     // a second launch within two minutes is treated as a duplicate
                     if (now - launchState.lastLaunchAt < 120000L) {
-                        PurchaseHelper.reportLaunchFailure(activity, resultListener, apiKey, deviceId, -1, "duplicate_purchase_skipped");
+                        PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, -1, "duplicate_purchase_skipped");
                         return;
                     }
                     launchState.lastLaunchAt = now;
@@ -244,9 +243,9 @@ public final class GiftPackManager {
                     LaunchParams billingParams = flowParamsBuilder.b();
                     ResponseResult result = AppState.getInstance().settings.launchFlow(activity, billingParams);
                     int responseCode = result.responseCode;
-                    PrefsReader.logStep(activity, apiKey, deviceId, "launch_billing_flow", String.valueOf(responseCode));
+                    BillingStepLogger.logStep(activity, productId, productType, "launch_billing_flow", String.valueOf(responseCode));
                     if (responseCode != 0) {
-                        PrefsReader.logFailure(responseCode, activity, apiKey, deviceId, result.debugMessage);
+                        BillingStepLogger.logFailure(responseCode, activity, productId, productType, result.debugMessage);
                         PurchaseHelper.runOnUi(new DispatchRunnable(6, resultListener, result));
                     } else {
                         launched = true;
@@ -261,7 +260,7 @@ public final class GiftPackManager {
                     String message = e.getMessage();
                     exceptionLog.append(message);
                     TextUtils.isEmpty("d");
-                    PurchaseHelper.reportLaunchFailure(activity, resultListener, apiKey, deviceId, -1, "launch_exception");
+                    PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, -1, "launch_exception");
                 } finally {
                     if (!launched) {
                         AppState.getInstance().launching.set(false);
@@ -388,8 +387,8 @@ public final class GiftPackManager {
             if (!payFlow) {
                 boolean restoreFlow = this.restoreFromPayFlow;
                 if (!restoreFlow) {
-                    int defaultPackValue = this.defaultPack;
-                    String skuLabel = defaultPackValue != 0 ? GiftPacks.productId(defaultPackValue) : "";
+                    int queryPackValue = this.queryPack;
+                    String skuLabel = queryPackValue != 0 ? GiftPacks.productId(queryPackValue) : "";
                     String packLabel = skuLabel;
                     Analytics.logEvent(context, packLabel, "purchase_not_ready", packLabel);
                     onFailure.run();

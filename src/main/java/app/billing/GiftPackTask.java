@@ -54,7 +54,7 @@ public final class GiftPackTask implements Runnable {
         GiftPackManager giftPackManager = this.manager;
         switch (this.kind) {
             case 0: {
-                TaggedHolder taggedHolder = giftPackManager.billingClient;
+                TaggedHolder taggedHolder = giftPackManager.pendingPayFlow;
                 // Does nothing if no pending purchase was stored.
                 if (taggedHolder != null) {
                     int pack = taggedHolder.statusCode;
@@ -132,10 +132,10 @@ public final class GiftPackTask implements Runnable {
                 return;
             }
             case 4: {
-                // On timeout, the current price for defaultPack is used and the pending pay flow
+                // On timeout, the current price for queryPack is used and the pending pay flow
                 // continues.
-                String price = giftPackManager.getPrice(giftPackManager.defaultPack);
-                I6.o("query timeout, use price=", price, " pack=").append(GiftPackManager.packLabel(giftPackManager.defaultPack));
+                String price = giftPackManager.getPrice(giftPackManager.queryPack);
+                I6.o("query timeout, use price=", price, " pack=").append(GiftPackManager.packLabel(giftPackManager.queryPack));
                 int level = LogTagHolder.level;
                 TextUtils.isEmpty("GiftPackManager");
                 giftPackManager.runOnMainThread(new GiftPackTask(giftPackManager, price));

@@ -100,7 +100,7 @@ public final class PurchaseTask implements Runnable {
             }
             case 1: {
                 Handler handler = giftPackManager.mainHandler;
-                GiftPackTask giftPackTask = giftPackManager.notifySuccessTask;
+                GiftPackTask giftPackTask = giftPackManager.queryTimeoutTask;
                 handler.removeCallbacks(giftPackTask);
                 // Re-arms the 3000 ms timeout; removing it first keeps a single timer queued.
                 handler.postDelayed(giftPackTask, 3000L);

@@ -17,11 +17,11 @@ public final class AppState {
     public final AtomicBoolean launching = new AtomicBoolean(false);
     public volatile long lastLaunchAt = 0;
 
-    public String apiKey = "";
-    public String deviceId = "";
+    public String productId = "";
+    public String productType = "";
     public Context context;
     public StoreClient settings;
-    public PurchaseCallback analytics;
+    public PurchaseCallback purchasesListener;
 
     /**
      * Returns the singleton-instance of AppState.

@@ -1142,7 +1142,7 @@ public final class RunnableTask implements Runnable {
             // Forwards purchases only when a listener is registered; otherwise the update is
             // dropped.
             case 24: {
-                PurchaseCallback r7 = ((AppState) ((PurchaseCallback) this.first).state).analytics;
+                PurchaseCallback r7 = ((AppState) ((PurchaseCallback) this.first).state).purchasesListener;
                 if (r7 != null) {
                     AbstractCollection purchases = (AbstractCollection) this.third;
                     r7.onPurchasesUpdated((ResponseResult) this.second, (List) purchases);

@@ -52,7 +52,7 @@ import http.HeaderBlock
 import inject.InstanceProvider
 import keystore.CustomKeyStore
 import logging.LogTagHolder
-import report.PrefsReader
+import report.BillingStepLogger
 import registry.ServiceMapProvider
 import result.ActivityOutcome
 import result.ResultCallback
@@ -315,11 +315,11 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
 
     override fun onBillingServiceDisconnected() {
         // A disconnect has no response code, so "-1" is reported in its place.
-        PrefsReader.logStep((target as AppState).context, "", "", "service_disconnected", "-1")
+        BillingStepLogger.logStep((target as AppState).context, "", "", "service_disconnected", "-1")
     }
 
     override fun onBillingSetupFinished(result: ResponseResult) {
-        PrefsReader.logStep(
+        BillingStepLogger.logStep(
                 (target as AppState).context, "", "", "setup_finished",
                 "" + result.responseCode
         )

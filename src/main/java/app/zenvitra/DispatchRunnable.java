@@ -562,7 +562,7 @@ public final class DispatchRunnable implements Runnable {
                     GiftPackManager manager = (GiftPackManager) holder.value;
                     // Any pending success notification is cancelled first. The price that is
                     // posted at the end then reflects the refreshed product list.
-                    manager.mainHandler.removeCallbacks(manager.notifySuccessTask);
+                    manager.mainHandler.removeCallbacks(manager.queryTimeoutTask);
                     if (products != null) {
                         for (Iterator iterator = ((List) products).iterator(); iterator.hasNext();) {
                             ProductInfo product = (ProductInfo) iterator.next();
@@ -579,8 +579,8 @@ public final class DispatchRunnable implements Runnable {
                             TextUtils.isEmpty("GiftPackManager");
                         }
                     }
-                    String priceText = manager.getPrice(manager.defaultPack);
-                    GiftPackManager.packLabel(manager.defaultPack);
+                    String priceText = manager.getPrice(manager.queryPack);
+                    GiftPackManager.packLabel(manager.queryPack);
                     if (products != null) {
                         ((List) products).size();
                     }

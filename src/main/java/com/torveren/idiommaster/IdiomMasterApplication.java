@@ -111,7 +111,7 @@ public class IdiomMasterApplication extends AppOpenApplication {
         // the first restore runs.
         g.init(this);
         g.connectBilling();
-        AppState.getInstance().analytics = g.purchaseResultListener;
+        AppState.getInstance().purchasesListener = g.purchaseResultListener;
         g.restorePurchases(this, false);
     }
 

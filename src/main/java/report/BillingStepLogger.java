@@ -7,10 +7,10 @@ import android.util.Log;
  * The billing step logger: each step of a purchase (launch, purchases updated, consume, product
  * query, setup) with its product and result code goes to the log under "BillingStep".
  */
-public final class PrefsReader {
+public final class BillingStepLogger {
     private static final String TAG = "BillingStep";
 
-    private PrefsReader() {
+    private BillingStepLogger() {
     }
 
     public static void logStep(Context context, String productId, String productType, String step, String value) {
