@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.download.AppState;
-import app.download.NoopTask;
+import app.download.EmptyDetailsTask;
 
 import billingapi.ResponseResult;
 
@@ -44,10 +44,10 @@ public final class PurchaseTask implements Runnable {
     public final int pack;
     public final GiftPackManager manager;
 
-    public PurchaseTask(GiftPackManager giftPackManager, int i, int i2) {
-        this.kind = i2;
-        this.manager = giftPackManager;
-        this.pack = i;
+    public PurchaseTask(GiftPackManager manager, int pack, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.pack = pack;
     }
 
     @Override // java.lang.Runnable
@@ -100,14 +100,14 @@ public final class PurchaseTask implements Runnable {
             }
             case 1: {
                 Handler handler = giftPackManager.mainHandler;
-                GiftPackTask giftPackTask = giftPackManager.queryTimeoutTask;
-                handler.removeCallbacks(giftPackTask);
+                GiftPackTask timeoutTask = giftPackManager.queryTimeoutTask;
+                handler.removeCallbacks(timeoutTask);
                 // Re-arms the 3000 ms timeout; removing it first keeps a single timer queued.
-                handler.postDelayed(giftPackTask, 3000L);
+                handler.postDelayed(timeoutTask, 3000L);
                 "query sku=".concat(GiftPacks.productId(i));
                 int level = LogTagHolder.level;
                 TextUtils.isEmpty("GiftPackManager");
-                String[] strArr = {GiftPacks.productId(i)};
+                String[] productIds = {GiftPacks.productId(i)};
                 PurchaseHelper consumeHelper = giftPackManager.consumeHelper;
                 boolean ready = AppState.getInstance().isConfigured();
                 UpdateListener listener = giftPackManager.purchaseUpdateListener;
@@ -118,24 +118,24 @@ public final class PurchaseTask implements Runnable {
                     builder.responseCode = -1;
                     builder.debugMessage = "query_skipped_not_ready_or_empty";
                     ResponseResult outcome = builder.build();
-                    PurchaseHelper.runOnUi(new NoopTask(listener, outcome));
+                    PurchaseHelper.runOnUi(new EmptyDetailsTask(listener, outcome));
                     return;
                 }
-                ArrayList arrayList = new ArrayList();
-                String str = strArr[0];
+                ArrayList productList = new ArrayList();
+                String productId = productIds[0];
                 Request request = new Request();
-                request.productId = str;
+                request.productId = productId;
                 // "inapp" queries one-time products.
                 request.productType = "inapp";
-                arrayList.add(request.build());
+                productList.add(request.build());
                 ProductQuery productQuery = new ProductQuery();
-                productQuery.setProductList(arrayList);
+                productQuery.setProductList(productList);
                 // A null product list is rejected before the query is sent.
                 if (productQuery.productList == null) {
                     throw new IllegalArgumentException("Product list must be set to a non empty list.");
                 }
                 QueryParams params = new QueryParams(productQuery);
-                AppState.getInstance().settings.queryProductDetails(params, new ProductDetailsHandler(2, consumeHelper, strArr, listener));
+                AppState.getInstance().settings.queryProductDetails(params, new ProductDetailsHandler(2, consumeHelper, productIds, listener));
                 return;
             }
             default: {

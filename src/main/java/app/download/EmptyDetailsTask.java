@@ -8,13 +8,13 @@ import billingapi.ResponseResult;
 /**
  * Hands a product-details listener the result it is given, with no products.
  */
-public final class NoopTask implements Runnable {
+public final class EmptyDetailsTask implements Runnable {
     private final ProductDetailsListener listener;
     private final ResponseResult result;
 
-    public NoopTask(ProductDetailsListener dialog, ResponseResult action) {
-        this.listener = dialog;
-        this.result = action;
+    public EmptyDetailsTask(ProductDetailsListener listener, ResponseResult result) {
+        this.listener = listener;
+        this.result = result;
     }
     @Override public final void run() { listener.onProductDetailsResponse(result, new PurchaseList(null)); }
 }
