@@ -35,15 +35,15 @@ public final class DeferredTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DeferredTask(Object obj, boolean z, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.flag = z;
+    public DeferredTask(Object target, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        boolean z = false;
+        boolean defaultEnabled = false;
         switch (this.kind) {
             case 0:
                 GiftPackManager giftPackManager = (GiftPackManager) this.target;
@@ -77,9 +77,9 @@ public final class DeferredTask implements Runnable {
                     boolean enabledNow = ((MeasurementCore) ((EventRecorder) this.target).core).isCollectionEnabled();
                     MeasurementCore measurementCore2 = (MeasurementCore) ((EventRecorder) this.target).core;
                     if (measurementCore2.defaultCollection != null && measurementCore2.defaultCollection.booleanValue()) {
-                        z = true;
+                        defaultEnabled = true;
                     }
-                    if (enabledNow != z) {
+                    if (enabledNow != defaultEnabled) {
                         AppLogger appLogger2 = ((MeasurementCore) ((EventRecorder) this.target).core).logger;
                         MeasurementCore.checkInitialized(appLogger2);
                         appLogger2.warning.logValues("Default data collection is different than actual status", Boolean.valueOf(this.flag), Boolean.valueOf(enabledBefore));

@@ -14,25 +14,24 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final int kind;
     public final View.OnCreateContextMenuListener target;
 
-    public DismissHandler(View.OnCreateContextMenuListener obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DismissHandler(View.OnCreateContextMenuListener target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = this.kind;
-        View.OnCreateContextMenuListener obj = this.target;
-        switch (i) {
+        View.OnCreateContextMenuListener target = this.target;
+        switch (this.kind) {
             case 0:
-                GiftPackDialog giftPackDialog = (GiftPackDialog) obj;
+                GiftPackDialog giftPackDialog = (GiftPackDialog) target;
                 // Stops the limited-pack task so it cannot run after the dialog is gone.
                 giftPackDialog.handler.removeCallbacks(giftPackDialog.pendingRunnable);
-                GiftPackManager instance = GiftPackManager.getInstance();
+                GiftPackManager manager = GiftPackManager.getInstance();
                 // Clears the manager's listener only if it still points at this dialog, so a newer
                 // dialog that took over is left in place.
-                if (instance.purchaseListener == giftPackDialog) {
-                    instance.purchaseListener = null;
+                if (manager.purchaseListener == giftPackDialog) {
+                    manager.purchaseListener = null;
                 }
                 PackCallback packCallback = giftPackDialog.callback;
                 if (packCallback != null) {
@@ -41,7 +40,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 }
                 return;
             default:
-                DialogFragment dialogHost = (DialogFragment) obj;
+                DialogFragment dialogHost = (DialogFragment) target;
                 Dialog dialog = dialogHost.getDialog();
                 // A host whose dialog is null gets no callback.
                 if (dialog != null) {

@@ -38,15 +38,15 @@ public final class GiftPackTask implements Runnable {
     public final int kind;
     public final GiftPackManager manager;
 
-    public GiftPackTask(GiftPackManager giftPackManager, int i) {
-        this.kind = i;
-        this.manager = giftPackManager;
+    public GiftPackTask(GiftPackManager manager, int kind) {
+        this.kind = kind;
+        this.manager = manager;
     }
 
     // The price is not kept; the task runs the pending pay flow (kind 0).
-    public GiftPackTask(GiftPackManager giftPackManager, String str) {
+    public GiftPackTask(GiftPackManager manager, String price) {
         this.kind = 0;
-        this.manager = giftPackManager;
+        this.manager = manager;
     }
 
     @Override // java.lang.Runnable
@@ -54,14 +54,14 @@ public final class GiftPackTask implements Runnable {
         GiftPackManager giftPackManager = this.manager;
         switch (this.kind) {
             case 0: {
-                TaggedHolder taggedHolder = giftPackManager.pendingPayFlow;
+                TaggedHolder pending = giftPackManager.pendingPayFlow;
                 // Does nothing if no pending purchase was stored.
-                if (taggedHolder != null) {
-                    int pack = taggedHolder.statusCode;
+                if (pending != null) {
+                    int pack = pending.statusCode;
                     GiftPackManager.packLabel(pack);
                     int level = LogTagHolder.level;
                     TextUtils.isEmpty("GiftPackManager");
-                    ((GiftPackManager) taggedHolder.data).launchPayFlow((Activity) taggedHolder.value, pack);
+                    ((GiftPackManager) pending.data).launchPayFlow((Activity) pending.value, pack);
                     return;
                 }
                 return;
@@ -78,20 +78,20 @@ public final class GiftPackTask implements Runnable {
             case 2: {
                 // The pay flow ends on cancel whether or not a dialog is listening.
                 giftPackManager.payFlowActive = false;
-                GiftPackDialog giftPackDialog2 = giftPackManager.purchaseListener;
-                if (giftPackDialog2 != null) {
+                GiftPackDialog dialog = giftPackManager.purchaseListener;
+                if (dialog != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append("dialog pay cancel pack=");
-                    sb.append(GiftPacks.displayName(giftPackDialog2.pack));
+                    sb.append(GiftPacks.displayName(dialog.pack));
                     sb.append(" closed=");
-                    sb.append(giftPackDialog2.dismissed);
+                    sb.append(dialog.dismissed);
                     int level = LogTagHolder.level;
                     TextUtils.isEmpty("GiftPackManager");
-                    giftPackDialog2.hideLoading();
+                    dialog.hideLoading();
                     // hideLoading already refreshes the label while not dismissed; this also
                     // requires the dialog to be showing.
-                    if (!giftPackDialog2.dismissed && giftPackDialog2.isShowing()) {
-                        giftPackDialog2.updatePriceLabel();
+                    if (!dialog.dismissed && dialog.isShowing()) {
+                        dialog.updatePriceLabel();
                         return;
                     }
                     return;
@@ -102,29 +102,29 @@ public final class GiftPackTask implements Runnable {
             }
             case 3: {
                 giftPackManager.payFlowActive = false;
-                GiftPackDialog giftPackDialog3 = giftPackManager.purchaseListener;
-                if (giftPackDialog3 != null) {
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("dialog pay pending pack=");
-                    sb2.append(GiftPacks.displayName(giftPackDialog3.pack));
-                    sb2.append(" closed=");
-                    sb2.append(giftPackDialog3.dismissed);
+                GiftPackDialog dialog = giftPackManager.purchaseListener;
+                if (dialog != null) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("dialog pay pending pack=");
+                    sb.append(GiftPacks.displayName(dialog.pack));
+                    sb.append(" closed=");
+                    sb.append(dialog.dismissed);
                     int level = LogTagHolder.level;
                     TextUtils.isEmpty("GiftPackManager");
                     // A closed dialog or a finishing activity gets no toast. The pending result
                     // still clears payFlowActive.
-                    if (giftPackDialog3.dismissed) {
+                    if (dialog.dismissed) {
                         return;
                     }
-                    Activity activity = giftPackDialog3.activity;
+                    Activity activity = dialog.activity;
                     if (activity.isFinishing()) {
                         return;
                     }
-                    giftPackDialog3.hideLoading();
+                    dialog.hideLoading();
                     Toasts.show(activity, activity.getString(R.string.purchase_pending_hint));
                     // A pending purchase closes the dialog after the hint, because the outcome
                     // arrives later.
-                    giftPackDialog3.dismiss();
+                    dialog.dismiss();
                     return;
                 }
                 int level = LogTagHolder.level;

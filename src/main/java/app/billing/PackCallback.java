@@ -9,5 +9,5 @@ public interface PackCallback {
     /**
      * Receives the gold total granted by a successful purchase.
      */
-    void onGoldGranted(int i);
+    void onGoldGranted(int gold);
 }
