@@ -21,6 +21,7 @@ import display.SystemBarHelper;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Paint;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,6 +29,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.WindowInsetsController;
 import android.widget.TextView;
 
@@ -58,7 +60,7 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final DelayedTask pendingRunnable = new DelayedTask(4, this);
 
-    public GiftPackDialog(Activity activity, int i, boolean z, PackCallback packCallback) {
+    public GiftPackDialog(Activity activity, int i, boolean showGoldHint, PackCallback packCallback) {
         super(activity, R.style.GiftPackDialogTheme);
         this.activity = activity;
         this.pack = i;
@@ -70,80 +72,78 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
-            window.setLayout(-1, -1);
+            // The window fills the screen.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.setDimAmount(0.0f);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            Window window2 = activity.getWindow();
-            // Integer.MIN_VALUE is the flag that lets this window draw the system bar backgrounds.
-            window.addFlags(Integer.MIN_VALUE);
+            Window activityWindow = activity.getWindow();
+            // Lets this window draw the system bar backgrounds.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // Clears translucent status so the bar colours set below take effect.
-            window.clearFlags(67108864);
-            // Keeps the activity's UI flags and adds 1280 (0x400 | 0x100, fullscreen and stable
-            // layout), so content extends under the status bar as it does in the activity.
-            window.getDecorView().setSystemUiVisibility(window2.getDecorView().getSystemUiVisibility() | 1280);
-            int i2 = Build.VERSION.SDK_INT;
-            if (i2 >= 29) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            // Keeps the activity's UI flags and adds fullscreen and stable layout, so content
+            // extends under the status bar as it does in the activity.
+            window.getDecorView().setSystemUiVisibility(activityWindow.getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= Build.VERSION_CODES.Q) {
                 SystemBarHelper.applyNavigationBarStyle(window);
                 SystemBarHelper.applyStatusBarStyle(window);
             }
             // From API 30, bar appearance is copied from the activity's insets controller so icon
             // contrast matches the screen underneath.
-            if (i2 >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 InsetsHelper.prepareWindow(window);
                 WindowInsetsController insetsController = window.getInsetsController();
-                WindowInsetsController insetsController2 = window2.getInsetsController();
-                if (insetsController != null && insetsController2 != null) {
-                    InsetsHelper.applyBarsAppearance(insetsController, insetsController2.getSystemBarsAppearance());
+                WindowInsetsController activityInsetsController = activityWindow.getInsetsController();
+                if (insetsController != null && activityInsetsController != null) {
+                    InsetsHelper.applyBarsAppearance(insetsController, activityInsetsController.getSystemBarsAppearance());
                 }
             }
             // Turns off clipping in the whole decor tree so content can draw past its parents'
             // bounds and padding.
             disableClipping(window.getDecorView());
         }
-        TextView textView = (TextView) findViewById(R.id.tv_title);
-        TextView textView2 = (TextView) findViewById(R.id.tv_subtitle);
-        TextView textView3 = (TextView) findViewById(R.id.tv_gem_count);
-        TextView textView4 = (TextView) findViewById(R.id.gem_discount_price);
-        View findViewById = findViewById(R.id.gem_discount_line);
-        TextView textView5 = (TextView) findViewById(R.id.gem_highlight_desc);
-        TextView textView6 = (TextView) findViewById(R.id.gem_pack_desc);
-        View findViewById2 = findViewById(R.id.gem_free_badge);
+        TextView titleView = (TextView) findViewById(R.id.tv_title);
+        TextView subtitleView = (TextView) findViewById(R.id.tv_subtitle);
+        TextView gemCountView = (TextView) findViewById(R.id.tv_gem_count);
+        TextView discountPriceView = (TextView) findViewById(R.id.gem_discount_price);
+        View discountLine = findViewById(R.id.gem_discount_line);
+        TextView goldHintView = (TextView) findViewById(R.id.gem_highlight_desc);
+        TextView descView = (TextView) findViewById(R.id.gem_pack_desc);
+        View freeBadge = findViewById(R.id.gem_free_badge);
         this.priceView = (TextView) findViewById(R.id.sale_price);
         this.buyButton = (TextView) findViewById(R.id.buy_button);
         this.textView = (TextView) findViewById(R.id.price_label);
         this.loadingContainer = findViewById(R.id.loading_container);
         this.loadingView = (LoadingView) findViewById(R.id.loading_view_dialog);
         // Pack 2 gets the coin flash wording; every other pack gets the generic gift pack wording.
-        textView.setText(i == 2 ? R.string.coin_flash_pack_title : R.string.gift_pack_title);
-        textView2.setText(activity.getString(R.string.gift_pack_subtitle, Integer.valueOf(GiftPacks.goldAmount(i))));
+        titleView.setText(i == 2 ? R.string.coin_flash_pack_title : R.string.gift_pack_title);
+        subtitleView.setText(activity.getString(R.string.gift_pack_subtitle, Integer.valueOf(GiftPacks.goldAmount(i))));
         // Pack 1 shows 10 gems; every other pack shows 5.
-        textView3.setText(activity.getString(R.string.gift_pack_gem_count, Integer.valueOf(i == 1 ? 10 : 5)));
-        textView6.setText(i == 2 ? R.string.coin_flash_pack_desc : R.string.gift_pack_desc);
-        // 0 is VISIBLE and 8 is GONE; the gold hint line is shown only when the caller asks for
-        // it.
-        textView5.setVisibility(z ? 0 : 8);
+        gemCountView.setText(activity.getString(R.string.gift_pack_gem_count, Integer.valueOf(i == 1 ? 10 : 5)));
+        descView.setText(i == 2 ? R.string.coin_flash_pack_desc : R.string.gift_pack_desc);
+        // The gold hint line is shown only when the caller asks for it.
+        goldHintView.setVisibility(showGoldHint ? View.VISIBLE : View.GONE);
         // Only pack 1 has a struck-through original price; for other packs the price label and its
         // line are hidden.
         String originalPrice = i == 1 ? "$1.99" : null;
         if (originalPrice == null || originalPrice.length() == 0) {
-            textView4.setVisibility(8);
-            findViewById.setVisibility(8);
+            discountPriceView.setVisibility(View.GONE);
+            discountLine.setVisibility(View.GONE);
         } else {
-            textView4.setVisibility(0);
-            findViewById.setVisibility(0);
-            textView4.setText(originalPrice);
-            // 16 is STRIKE_THRU_TEXT_FLAG.
-            textView4.setPaintFlags(textView4.getPaintFlags() | 16);
+            discountPriceView.setVisibility(View.VISIBLE);
+            discountLine.setVisibility(View.VISIBLE);
+            discountPriceView.setText(originalPrice);
+            discountPriceView.setPaintFlags(discountPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
-        findViewById2.setVisibility(GiftPacks.isLimited(i) ? 0 : 8);
+        freeBadge.setVisibility(GiftPacks.isLimited(i) ? View.VISIBLE : View.GONE);
         findViewById(R.id.close_button).setOnClickListener(this);
         findViewById(R.id.loading_close_button).setOnClickListener(this);
         findViewById(R.id.bg_mask).setOnClickListener(this);
         this.buyButton.setOnClickListener(this);
-        View findViewById3 = findViewById(R.id.dialog_container);
-        if (findViewById3 != null) {
-            findViewById3.bringToFront();
+        View dialogContainer = findViewById(R.id.dialog_container);
+        if (dialogContainer != null) {
+            dialogContainer.bringToFront();
         }
         // Kind 0 makes the handler clean up this dialog on any dismissal, including back press and
         // outside touch.
@@ -187,8 +187,8 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
         }
     }
 
-    public static GiftPackDialog showPack(Activity activity, int i, boolean z, PackCallback packCallback) {
-        String str;
+    public static GiftPackDialog showPack(Activity activity, int i, boolean showGoldHint, PackCallback packCallback) {
+        String packName;
         // Pack 0, a null activity or a finishing activity shows nothing and returns null.
         if (activity != null && !activity.isFinishing() && i != 0) {
             // An unavailable starter pack also returns null, so callers must handle a missing
@@ -205,24 +205,24 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
             String productId = GiftPacks.productId(i);
             sb.append(productId);
             sb.append(" needGoldHint=");
-            sb.append(z);
+            sb.append(showGoldHint);
             sb.append(" page=");
             sb.append(activity.getClass().getSimpleName());
             int level = LogTagHolder.level;
             TextUtils.isEmpty("GiftPackManager");
             // The show event is logged before the dialog is built.
             Analytics.logEvent(activity, productId, "purchase_show", productId);
-            GiftPackDialog giftPackDialog = new GiftPackDialog(activity, i, z, packCallback);
+            GiftPackDialog giftPackDialog = new GiftPackDialog(activity, i, showGoldHint, packCallback);
             giftPackDialog.show();
             return giftPackDialog;
         }
         if (i == 2) {
-            str = "GOLD";
+            packName = "GOLD";
         } else {
             // This label is used only in the skip log message.
-            str = i == 1 ? "NEWBIE" : "null";
+            packName = i == 1 ? "NEWBIE" : "null";
         }
-        "dialog skip, activity or pack invalid pack=".concat(str);
+        "dialog skip, activity or pack invalid pack=".concat(packName);
         int level = LogTagHolder.level;
         TextUtils.isEmpty("GiftPackManager");
         return null;
@@ -261,7 +261,7 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
             // startTime -1 means the spinner was never shown, so it is hidden at once. Example:
             // 200 ms after it appeared, the hide is posted 300 ms later.
             if (elapsed >= 500 || startTime == -1) {
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
             } else if (!loadingView.hidePosted) {
                 loadingView.postDelayed(loadingView.hideRunnable, 500 - elapsed);
                 loadingView.hidePosted = true;
@@ -269,7 +269,7 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
         }
         View view = this.loadingContainer;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         if (this.dismissed) {
             return;
@@ -374,7 +374,7 @@ public final class GiftPackDialog extends Dialog implements View.OnClickListener
         setCanceledOnTouchOutside(false);
         View view = this.loadingContainer;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.bringToFront();
         }
         LoadingView loadingView = this.loadingView;
