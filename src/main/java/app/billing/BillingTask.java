@@ -16,7 +16,6 @@ import analytics.SessionState;
 import analytics.MeasurementCore;
 
 import android.app.Activity;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,6 +27,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+
+import com.torveren.idiommaster.R;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -80,8 +81,7 @@ public final class BillingTask implements Runnable {
     public final void run() {
         switch (this.taskKind) {
             case 0: {
-                int nextRetry = this.code + 1;
-                ((GiftPackManager) this.payload).waitForBillingReady(nextRetry, (Runnable) this.target, (Runnable) this.extra);
+                ((GiftPackManager) this.payload).waitForBillingReady(this.code + 1, (Runnable) this.target, (Runnable) this.extra);
                 break;
             }
             case 1: {
@@ -117,8 +117,7 @@ public final class BillingTask implements Runnable {
                             deepLink = json.optString("deeplink", "");
                             gclid = json.optString("gclid", "");
                             timestamp = json.optDouble("timestamp", 0.0);
-                            boolean empty = TextUtils.isEmpty(deepLink);
-                            if (empty) {
+                            if (TextUtils.isEmpty(deepLink)) {
                                 MeasurementCore.ensureLogger(exceptionLogger);
                                 exceptionLogger.info.log("Deferred Deep Link is empty.");
                                 break;
@@ -130,8 +129,7 @@ public final class BillingTask implements Runnable {
                             break;
                         }
                         MeasurementCore postbackCore = (MeasurementCore) rewardManager.core;
-                        boolean validDeepLink = !TextUtils.isEmpty(deepLink);
-                        if (validDeepLink) {
+                        if (!TextUtils.isEmpty(deepLink)) {
                             Context postbackContext = postbackCore.context;
                             PackageManager pm = postbackContext.getPackageManager();
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(deepLink));
@@ -141,8 +139,7 @@ public final class BillingTask implements Runnable {
                                 bundle.putString("gclid", gclid);
                                 bundle.putString("_cis", "ddp");
                                 core.eventLogger.logEvent("auto", bundle, "_cmp");
-                                boolean emptyDeepLink = TextUtils.isEmpty(deepLink);
-                                if (emptyDeepLink) {
+                                if (TextUtils.isEmpty(deepLink)) {
                                     break;
                                 }
                                 boolean committed;
@@ -150,8 +147,7 @@ public final class BillingTask implements Runnable {
                                     SharedPreferences prefs = postbackContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0);
                                     SharedPreferences.Editor editor = prefs.edit();
                                     editor.putString("deeplink", deepLink);
-                                    long timestampBits = Double.doubleToRawLongBits(timestamp);
-                                    editor.putLong("timestamp", timestampBits);
+                                    editor.putLong("timestamp", Double.doubleToRawLongBits(timestamp));
                                     committed = editor.commit();
                                 } catch (RuntimeException exception2) {
                                     AppLogger runtimeLogger = postbackCore.logger;
@@ -160,8 +156,7 @@ public final class BillingTask implements Runnable {
                                     break;
                                 }
                                 if (committed) {
-                                    Intent broadcastIntent = new Intent("android.google.analytics.action.DEEPLINK_ACTION");
-                                    postbackContext.sendBroadcast(broadcastIntent);
+                                    postbackContext.sendBroadcast(new Intent("android.google.analytics.action.DEEPLINK_ACTION"));
                                 }
                                 break;
                             }
@@ -177,10 +172,9 @@ public final class BillingTask implements Runnable {
             }
             case 2: {
                 ServiceBridge service = (ServiceBridge) this.target;
-                UploadServiceHost holder = (UploadServiceHost) (Service) service.host;
+                UploadServiceHost holder = (UploadServiceHost) service.host;
                 int serviceStartId = this.code;
-                boolean stopped = holder.finishStartId(serviceStartId);
-                if (stopped) {
+                if (holder.finishStartId(serviceStartId)) {
                     AppLogger logger = (AppLogger) this.extra;
                     logger.verbose.logValue(serviceStartId, "Local AppMeasurementService processed last upload request. StartId");
                     service.logger().verbose.log("Completed wakeful intent.");
@@ -194,7 +188,7 @@ public final class BillingTask implements Runnable {
                 int currentHeight = decorView.getHeight();
                 int initialHeight = this.code;
                 if (currentHeight > initialHeight) {
-                    View rootView = decorView.findViewById(2131296358);
+                    View rootView = decorView.findViewById(R.id.color_dialog_scroll);
                     if (rootView != null) {
                         ViewGroup.LayoutParams params = rootView.getLayoutParams();
                         int originalHeight = rootView.getHeight();
