@@ -41,6 +41,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
+import com.torveren.idiommaster.R;
 import com.google.android.gms.internal.ads.I6;
 import com.google.android.gms.internal.ads.NN;
 import com.google.android.gms.internal.ads.QD;
@@ -179,8 +180,7 @@ public final class GiftPackManager {
         sb.append(price);
         int logLevel = LogTagHolder.level;
         TextUtils.isEmpty("GiftPackManager");
-        GiftPackTask task = new GiftPackTask(this, 1);
-        this.runOnMainThread(task);
+        this.runOnMainThread(new GiftPackTask(this, 1));
         String productId = details.productId;
         AppState appState = AppState.getInstance();
         PurchaseCallback resultListener = this.purchaseResultListener;
@@ -190,13 +190,11 @@ public final class GiftPackManager {
         String productType = details.productType;
         appState.productId = productId;
         appState.productType = productType;
-        boolean configured = AppState.getInstance().isConfigured();
-        if (!configured) {
+        if (!AppState.getInstance().isConfigured()) {
             PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, -1, "purchase_not_ready");
             return;
         } else {
-            boolean invalid = activity.isFinishing();
-            if (invalid || activity.isDestroyed()) {
+            if (activity.isFinishing() || activity.isDestroyed()) {
                 PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, 5, "activity_invalid");
                 return;
             } else {
@@ -231,7 +229,7 @@ public final class GiftPackManager {
                         productParamsBuilder.b = selectedToken;
                     }
                     ArrayList productParams = new ArrayList<>();
-                    if ((ProductInfo) productParamsBuilder.a == null) {
+                    if (productParamsBuilder.a == null) {
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     }
                     productParams.add(new ProductParams(productParamsBuilder));
@@ -250,15 +248,13 @@ public final class GiftPackManager {
                     } else {
                         launched = true;
                     }
-                    int i = 3;
-                    if (i == responseCode) {
-                        String message = activity.getString(2131624044);
+                    if (responseCode == 3) {
+                        String message = activity.getString(R.string.billing_unavailable);
                         PurchaseHelper.runOnUi(new DownloadTask(message, 0));
                     }
                 } catch (RuntimeException e) {
                     StringBuilder exceptionLog = new StringBuilder("launchBillingFlow exception : ");
-                    String message = e.getMessage();
-                    exceptionLog.append(message);
+                    exceptionLog.append(e.getMessage());
                     TextUtils.isEmpty("d");
                     PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, -1, "launch_exception");
                 } finally {
@@ -297,8 +293,7 @@ public final class GiftPackManager {
         if (currentLooper == mainLooper) {
             runnable.run();
         } else {
-            Handler handler = this.mainHandler;
-            handler.post(runnable);
+            this.mainHandler.post(runnable);
         }
     }
 
@@ -315,8 +310,7 @@ public final class GiftPackManager {
         if (details != null && details.oneTimeOffer() != null) {
             String formattedPrice = details.oneTimeOffer().formattedPrice;
             if (formattedPrice != null) {
-                boolean empty = formattedPrice.isEmpty();
-                if (!empty) {
+                if (!formattedPrice.isEmpty()) {
                     return formattedPrice;
                 }
             }
