@@ -12,7 +12,7 @@ import callbacks.PurchasesCallback;
 import java.util.List;
 
 /**
- * Holds one value for a merged callback. Kind 11 (value = the ObjectRef of the GiftPackManager) is
+ * Holds one value, read by kind. Kind 11 (value = the ObjectRef of the GiftPackManager) is
  * the owned-purchases query listener: the answer goes to the main thread as RunnableTask 23.
  */
 public final class ResultHandler implements PurchasesCallback {

@@ -27,7 +27,6 @@ public final class DownloadTask implements Runnable {
                 break;
             default:
                 // Treat the message as a URL and run the request synchronously.
-                java.util.concurrent.TimeUnit timeUnit = java.util.concurrent.TimeUnit.SECONDS;
                 model.Request request = new model.Request();
                 request.url = this.message;
                 data.model.CacheOptions cacheOptions = new data.model.CacheOptions();
@@ -73,7 +72,6 @@ public final class DownloadTask implements Runnable {
                     throw new ClassCastException();
                 }
                 A4.u_2 requestProcessor = new A4.u_2();
-                new java.util.ArrayList();
                 requestProcessor.a = 2;
                 requestProcessor.b = 1;
                 requestProcessor.c = config.extras;
