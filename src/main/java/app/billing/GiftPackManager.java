@@ -14,7 +14,7 @@ import game.EventLogger;
 import util.LevelUtils;
 import logging.LogTagHolder;
 import prefs.PrefsWriter;
-import report.PrefsReader;
+import report.BillingStepLogger;
 import analytics.Analytics;
 import checkout.PurchaseHelper;
 import listeners.UpdateListener;
@@ -41,6 +41,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
+import com.torveren.idiommaster.R;
 import com.google.android.gms.internal.ads.I6;
 import com.google.android.gms.internal.ads.NN;
 import com.google.android.gms.internal.ads.QD;
@@ -56,7 +57,7 @@ import org.json.JSONObject;
 
 public final class GiftPackManager {
     public static volatile GiftPackManager instance;
-    public TaggedHolder billingClient;
+    public TaggedHolder pendingPayFlow;
     public Context appContext;
     public int currentPack;
     public final PurchaseHelper consumeHelper;
@@ -64,8 +65,8 @@ public final class GiftPackManager {
     public IntCallback billingCallback;
     public final Handler mainHandler;
     public final HashMap productDetailsMap;
-    public int defaultPack;
-    public final GiftPackTask notifySuccessTask;
+    public int queryPack;
+    public final GiftPackTask queryTimeoutTask;
     public boolean payFlowActive;
     public boolean payFlowLaunched;
     public boolean purchasePending;
@@ -79,11 +80,11 @@ public final class GiftPackManager {
 
     public GiftPackManager() {
         this.currentPack = 1;
-        this.defaultPack = 1;
+        this.queryPack = 1;
         this.consumeHelper = new PurchaseHelper();
         this.productDetailsMap = new HashMap();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.notifySuccessTask = new GiftPackTask(this, 4);
+        this.queryTimeoutTask = new GiftPackTask(this, 4);
         this.purchaseUpdateListener = new UpdateListener(4, this);
         this.purchaseResultListener = new PurchaseCallback(3, this);
         this.purchasesUpdatedHelper = new ObjectRef(this);
@@ -179,26 +180,22 @@ public final class GiftPackManager {
         sb.append(price);
         int logLevel = LogTagHolder.level;
         TextUtils.isEmpty("GiftPackManager");
-        GiftPackTask task = new GiftPackTask(this, 1);
-        this.runOnMainThread(task);
-        String apiKey = details.productId;
+        this.runOnMainThread(new GiftPackTask(this, 1));
+        String productId = details.productId;
         AppState appState = AppState.getInstance();
         PurchaseCallback resultListener = this.purchaseResultListener;
-        appState.analytics = resultListener;
+        appState.purchasesListener = resultListener;
         PurchaseHelper consumeHelper = this.consumeHelper;
         consumeHelper.getClass();
-        String deviceId = details.productType;
-        AppState appState2 = AppState.getInstance();
-        appState2.apiKey = apiKey;
-        appState2.deviceId = deviceId;
-        boolean configured = AppState.getInstance().isConfigured();
-        if (!configured) {
-            PurchaseHelper.reportLaunchFailure(activity, resultListener, apiKey, deviceId, -1, "purchase_not_ready");
+        String productType = details.productType;
+        appState.productId = productId;
+        appState.productType = productType;
+        if (!AppState.getInstance().isConfigured()) {
+            PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, -1, "purchase_not_ready");
             return;
         } else {
-            boolean invalid = activity.isFinishing();
-            if (invalid || activity.isDestroyed()) {
-                PurchaseHelper.reportLaunchFailure(activity, resultListener, apiKey, deviceId, 5, "activity_invalid");
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, 5, "activity_invalid");
                 return;
             } else {
                 AppState launchState = AppState.getInstance();
@@ -208,7 +205,7 @@ public final class GiftPackManager {
                 } else {
                     // a second launch within two minutes is treated as a duplicate
                     if (now - launchState.lastLaunchAt < 120000L) {
-                        PurchaseHelper.reportLaunchFailure(activity, resultListener, apiKey, deviceId, -1, "duplicate_purchase_skipped");
+                        PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, -1, "duplicate_purchase_skipped");
                         return;
                     }
                     launchState.lastLaunchAt = now;
@@ -232,7 +229,7 @@ public final class GiftPackManager {
                         productParamsBuilder.b = selectedToken;
                     }
                     ArrayList productParams = new ArrayList<>();
-                    if ((ProductInfo) productParamsBuilder.a == null) {
+                    if (productParamsBuilder.a == null) {
                         throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                     }
                     productParams.add(new ProductParams(productParamsBuilder));
@@ -244,24 +241,22 @@ public final class GiftPackManager {
                     LaunchParams billingParams = flowParamsBuilder.b();
                     ResponseResult result = AppState.getInstance().settings.launchFlow(activity, billingParams);
                     int responseCode = result.responseCode;
-                    PrefsReader.logStep(activity, apiKey, deviceId, "launch_billing_flow", String.valueOf(responseCode));
+                    BillingStepLogger.logStep(activity, productId, productType, "launch_billing_flow", String.valueOf(responseCode));
                     if (responseCode != 0) {
-                        PrefsReader.logFailure(responseCode, activity, apiKey, deviceId, result.debugMessage);
+                        BillingStepLogger.logFailure(responseCode, activity, productId, productType, result.debugMessage);
                         PurchaseHelper.runOnUi(new DispatchRunnable(6, resultListener, result));
                     } else {
                         launched = true;
                     }
-                    int i = 3;
-                    if (i == responseCode) {
-                        String message = activity.getString(2131624044);
+                    if (responseCode == 3) {
+                        String message = activity.getString(R.string.billing_unavailable);
                         PurchaseHelper.runOnUi(new DownloadTask(message, 0));
                     }
                 } catch (RuntimeException e) {
                     StringBuilder exceptionLog = new StringBuilder("launchBillingFlow exception : ");
-                    String message = e.getMessage();
-                    exceptionLog.append(message);
+                    exceptionLog.append(e.getMessage());
                     TextUtils.isEmpty("d");
-                    PurchaseHelper.reportLaunchFailure(activity, resultListener, apiKey, deviceId, -1, "launch_exception");
+                    PurchaseHelper.reportLaunchFailure(activity, resultListener, productId, productType, -1, "launch_exception");
                 } finally {
                     if (!launched) {
                         AppState.getInstance().launching.set(false);
@@ -298,8 +293,7 @@ public final class GiftPackManager {
         if (currentLooper == mainLooper) {
             runnable.run();
         } else {
-            Handler handler = this.mainHandler;
-            handler.post(runnable);
+            this.mainHandler.post(runnable);
         }
     }
 
@@ -316,8 +310,7 @@ public final class GiftPackManager {
         if (details != null && details.oneTimeOffer() != null) {
             String formattedPrice = details.oneTimeOffer().formattedPrice;
             if (formattedPrice != null) {
-                boolean empty = formattedPrice.isEmpty();
-                if (!empty) {
+                if (!formattedPrice.isEmpty()) {
                     return formattedPrice;
                 }
             }
@@ -388,8 +381,8 @@ public final class GiftPackManager {
             if (!payFlow) {
                 boolean restoreFlow = this.restoreFromPayFlow;
                 if (!restoreFlow) {
-                    int defaultPackValue = this.defaultPack;
-                    String skuLabel = defaultPackValue != 0 ? GiftPacks.productId(defaultPackValue) : "";
+                    int queryPackValue = this.queryPack;
+                    String skuLabel = queryPackValue != 0 ? GiftPacks.productId(queryPackValue) : "";
                     String packLabel = skuLabel;
                     Analytics.logEvent(context, packLabel, "purchase_not_ready", packLabel);
                     onFailure.run();
