@@ -3,7 +3,7 @@ package com.google.android.play.core.hsdp.model;
 
 public abstract class BottomSheetDisplayConfig {
     public static Builder builder() {
-        return new a_2();
+        return new AutoValue_BottomSheetDisplayConfig_Builder();
     }
 
     public abstract static class Builder {

@@ -3,7 +3,7 @@ package com.google.android.play.core.hsdp.model;
 
 public abstract class EngagementPanelDisplayConfig {
     public static Builder builder() {
-        return new d();
+        return new AutoValue_EngagementPanelDisplayConfig_Builder();
     }
 
     public abstract float callerHeightRatio();

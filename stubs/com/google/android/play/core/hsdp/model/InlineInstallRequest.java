@@ -3,7 +3,7 @@ package com.google.android.play.core.hsdp.model;
 
 public abstract class InlineInstallRequest {
     public static Builder builder() {
-        return new f();
+        return new AutoValue_InlineInstallRequest_Builder();
     }
 
     public abstract String targetPackage();

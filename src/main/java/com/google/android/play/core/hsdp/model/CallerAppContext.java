@@ -5,7 +5,7 @@ import java.util.Map;
 
 public abstract class CallerAppContext {
     public static Builder builder() {
-        return new b_2();
+        return new AutoValue_CallerAppContext_Builder();
     }
 
     /**

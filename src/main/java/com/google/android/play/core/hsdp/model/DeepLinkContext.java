@@ -2,7 +2,7 @@ package com.google.android.play.core.hsdp.model;
 
 public abstract class DeepLinkContext {
     public static Builder builder() {
-        return new c_2();
+        return new AutoValue_DeepLinkContext_Builder();
     }
 
     public abstract CallerAppContext callerAppContext();

@@ -2,7 +2,7 @@ package com.google.android.play.core.hsdp.model;
 
 public abstract class InlineInstallsDisplayConfig {
     public static Builder builder() {
-        return new h();
+        return new AutoValue_InlineInstallsDisplayConfig_Builder();
     }
 
     public static InlineInstallsDisplayConfig forBottomSheet(BottomSheetDisplayConfig bottomSheet) {

@@ -5,7 +5,7 @@ import java.util.Map;
 
 public abstract class TargetAppContext {
     public static Builder builder() {
-        return new i_2();
+        return new AutoValue_TargetAppContext_Builder();
     }
 
     /**

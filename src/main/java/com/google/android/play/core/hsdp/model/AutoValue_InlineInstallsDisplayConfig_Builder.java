@@ -1,23 +1,23 @@
 package com.google.android.play.core.hsdp.model;
 
-public final class h extends InlineInstallsDisplayConfig.Builder {
-    public BottomSheetDisplayConfig a;
-    public EngagementPanelDisplayConfig b;
+public final class AutoValue_InlineInstallsDisplayConfig_Builder extends InlineInstallsDisplayConfig.Builder {
+    public BottomSheetDisplayConfig bottomSheet;
+    public EngagementPanelDisplayConfig engagementPanel;
 
     @Override
     public final InlineInstallsDisplayConfig autoBuild() {
-        return new L3.d(this.a, this.b);
+        return new L3.d(this.bottomSheet, this.engagementPanel);
     }
 
     @Override
     public final InlineInstallsDisplayConfig.Builder setBottomSheet(BottomSheetDisplayConfig bottomSheet) {
-        this.a = bottomSheet;
+        this.bottomSheet = bottomSheet;
         return this;
     }
 
     @Override
     public final InlineInstallsDisplayConfig.Builder setEngagementPanel(EngagementPanelDisplayConfig engagementPanel) {
-        this.b = engagementPanel;
+        this.engagementPanel = engagementPanel;
         return this;
     }
 }

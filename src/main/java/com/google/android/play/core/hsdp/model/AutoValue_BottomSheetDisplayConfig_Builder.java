@@ -1,6 +1,6 @@
 package com.google.android.play.core.hsdp.model;
 
-public final class a_2 extends BottomSheetDisplayConfig.Builder {
+public final class AutoValue_BottomSheetDisplayConfig_Builder extends BottomSheetDisplayConfig.Builder {
 
     @Override
     public final BottomSheetDisplayConfig build() {

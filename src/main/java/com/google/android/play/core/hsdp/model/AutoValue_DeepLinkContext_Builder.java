@@ -1,23 +1,23 @@
 package com.google.android.play.core.hsdp.model;
 
-public final class c_2 extends DeepLinkContext.Builder {
-    public CallerAppContext a;
-    public TargetAppContext b;
+public final class AutoValue_DeepLinkContext_Builder extends DeepLinkContext.Builder {
+    public CallerAppContext callerAppContext;
+    public TargetAppContext targetAppContext;
 
     @Override
     public final DeepLinkContext build() {
-        return new L3.c_2(this.a, this.b);
+        return new L3.c_2(this.callerAppContext, this.targetAppContext);
     }
 
     @Override
     public final DeepLinkContext.Builder setCallerAppContext(CallerAppContext callerAppContext) {
-        this.a = callerAppContext;
+        this.callerAppContext = callerAppContext;
         return this;
     }
 
     @Override
     public final DeepLinkContext.Builder setTargetAppContext(TargetAppContext targetAppContext) {
-        this.b = targetAppContext;
+        this.targetAppContext = targetAppContext;
         return this;
     }
 }

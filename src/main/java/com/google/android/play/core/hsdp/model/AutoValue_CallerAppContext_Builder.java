@@ -1,6 +1,6 @@
 package com.google.android.play.core.hsdp.model;
 
-public final class b_2 extends CallerAppContext.Builder {
+public final class AutoValue_CallerAppContext_Builder extends CallerAppContext.Builder {
 
     @Override
     public final CallerAppContext build() {

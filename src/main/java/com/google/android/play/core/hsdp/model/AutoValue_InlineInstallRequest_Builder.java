@@ -1,24 +1,24 @@
 package com.google.android.play.core.hsdp.model;
 
-public final class f extends InlineInstallRequest.Builder {
-    public boolean c;
-    public DeepLinkContext e;
-    public InlineInstallsDisplayConfig d;
-    public String b;
-    public String a;
+public final class AutoValue_InlineInstallRequest_Builder extends InlineInstallRequest.Builder {
+    public boolean autoTrigger;
+    public DeepLinkContext deepLinkContext;
+    public InlineInstallsDisplayConfig displayConfig;
+    public String referrer;
+    public String targetPackage;
     // set to 1 once autoTrigger has been given
-    public byte f = (byte) 0;
+    public byte setBits = (byte) 0;
 
     @Override
     public final InlineInstallRequest build() {
-        if (this.f == (byte) 1 && this.a != null) {
-            return new g_2(this.a, this.b, this.c, this.d, this.e);
+        if (this.setBits == (byte) 1 && this.targetPackage != null) {
+            return new AutoValue_InlineInstallRequest(this.targetPackage, this.referrer, this.autoTrigger, this.displayConfig, this.deepLinkContext);
         }
         StringBuilder stringBuilder = new StringBuilder();
-        if (this.a == null) {
+        if (this.targetPackage == null) {
             stringBuilder.append(" targetPackage");
         }
-        if (this.f == 0) {
+        if (this.setBits == 0) {
             stringBuilder.append(" autoTrigger");
         }
         throw new IllegalStateException("Missing required properties:" + stringBuilder);
@@ -26,8 +26,8 @@ public final class f extends InlineInstallRequest.Builder {
 
     @Override
     public final InlineInstallRequest.Builder setAutoTrigger(boolean autoTrigger) {
-        this.c = autoTrigger;
-        this.f = (byte) 1;
+        this.autoTrigger = autoTrigger;
+        this.setBits = (byte) 1;
         return this;
     }
 
@@ -36,25 +36,25 @@ public final class f extends InlineInstallRequest.Builder {
         if (targetPackage == null) {
             throw new NullPointerException("Null targetPackage");
         }
-        this.a = targetPackage;
+        this.targetPackage = targetPackage;
         return this;
     }
 
     @Override
     public final InlineInstallRequest.Builder setDisplayConfig(InlineInstallsDisplayConfig displayConfig) {
-        this.d = displayConfig;
+        this.displayConfig = displayConfig;
         return this;
     }
 
     @Override
     public final InlineInstallRequest.Builder setReferrer(String referrer) {
-        this.b = referrer;
+        this.referrer = referrer;
         return this;
     }
 
     @Override
     public final InlineInstallRequest.Builder setDeepLinkContext(DeepLinkContext deepLinkContext) {
-        this.e = deepLinkContext;
+        this.deepLinkContext = deepLinkContext;
         return this;
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.play.core.hsdp.model;
 
-public final class i_2 extends TargetAppContext.Builder {
+public final class AutoValue_TargetAppContext_Builder extends TargetAppContext.Builder {
 
     @Override
     public final TargetAppContext build() {

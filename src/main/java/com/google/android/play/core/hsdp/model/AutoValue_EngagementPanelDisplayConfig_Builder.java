@@ -1,33 +1,33 @@
 package com.google.android.play.core.hsdp.model;
 
-public final class d extends EngagementPanelDisplayConfig.Builder {
-    public float a;
-    public float b;
-    public CornerStyle e;
-    public float c;
-    public LayoutGravity d;
+public final class AutoValue_EngagementPanelDisplayConfig_Builder extends EngagementPanelDisplayConfig.Builder {
+    public float callerHeightRatio;
+    public float callerWidthRatio;
+    public CornerStyle cornerStyle;
+    public float dismissThreshold;
+    public LayoutGravity landscapeAnchoring;
     // bits 1, 2 and 4 mark the three float properties as set
-    public byte f = (byte) 0;
+    public byte setBits = (byte) 0;
 
     @Override
     public final EngagementPanelDisplayConfig autoBuild() {
-        if (this.f == (byte) 7 && this.d != null && this.e != null) {
-            return new e_2(this.a, this.b, this.c, this.d, this.e);
+        if (this.setBits == (byte) 7 && this.landscapeAnchoring != null && this.cornerStyle != null) {
+            return new AutoValue_EngagementPanelDisplayConfig(this.callerHeightRatio, this.callerWidthRatio, this.dismissThreshold, this.landscapeAnchoring, this.cornerStyle);
         }
         StringBuilder stringBuilder = new StringBuilder();
-        if ((this.f & 1) == 0) {
+        if ((this.setBits & 1) == 0) {
             stringBuilder.append(" callerHeightRatio");
         }
-        if ((this.f & 2) == 0) {
+        if ((this.setBits & 2) == 0) {
             stringBuilder.append(" callerWidthRatio");
         }
-        if ((this.f & 4) == 0) {
+        if ((this.setBits & 4) == 0) {
             stringBuilder.append(" dismissThreshold");
         }
-        if (this.d == null) {
+        if (this.landscapeAnchoring == null) {
             stringBuilder.append(" landscapeAnchoring");
         }
-        if (this.e == null) {
+        if (this.cornerStyle == null) {
             stringBuilder.append(" cornerStyle");
         }
         throw new IllegalStateException("Missing required properties:" + stringBuilder);
@@ -35,22 +35,22 @@ public final class d extends EngagementPanelDisplayConfig.Builder {
 
     @Override
     public final EngagementPanelDisplayConfig.Builder setCallerHeightRatio(float callerHeightRatio) {
-        this.a = callerHeightRatio;
-        this.f = (byte) (this.f | 1);
+        this.callerHeightRatio = callerHeightRatio;
+        this.setBits = (byte) (this.setBits | 1);
         return this;
     }
 
     @Override
     public final EngagementPanelDisplayConfig.Builder setCallerWidthRatio(float callerWidthRatio) {
-        this.b = callerWidthRatio;
-        this.f = (byte) (this.f | 2);
+        this.callerWidthRatio = callerWidthRatio;
+        this.setBits = (byte) (this.setBits | 2);
         return this;
     }
 
     @Override
     public final EngagementPanelDisplayConfig.Builder setDismissThreshold(float dismissThreshold) {
-        this.c = dismissThreshold;
-        this.f = (byte) (this.f | 4);
+        this.dismissThreshold = dismissThreshold;
+        this.setBits = (byte) (this.setBits | 4);
         return this;
     }
 
@@ -59,7 +59,7 @@ public final class d extends EngagementPanelDisplayConfig.Builder {
         if (landscapeAnchoring == null) {
             throw new NullPointerException("Null landscapeAnchoring");
         }
-        this.d = landscapeAnchoring;
+        this.landscapeAnchoring = landscapeAnchoring;
         return this;
     }
 
@@ -68,7 +68,7 @@ public final class d extends EngagementPanelDisplayConfig.Builder {
         if (cornerStyle == null) {
             throw new NullPointerException("Null cornerStyle");
         }
-        this.e = cornerStyle;
+        this.cornerStyle = cornerStyle;
         return this;
     }
 }
