@@ -54,7 +54,7 @@ public final class LeaderboardManager {
     }
 
     /** Asks whether the player is already signed in; if not, signs in when auto sign-in is on. */
-    public void signInSilently2() {
+    public void signInSilently() {
         if (activity == null) {
             return;
         }
@@ -63,7 +63,7 @@ public final class LeaderboardManager {
             if (task.isSuccessful() && task.getResult() != null
                     && ((SignInResult) task.getResult()).authenticated) {
                 Log.i(TAG, "signInSilently: signed in");
-                onConnected2(this);
+                onConnected(this);
             } else {
                 Log.i(TAG, "signInSilently: not signed in, autoSignIn=" + autoSignIn);
                 if (autoSignIn) {
@@ -82,7 +82,7 @@ public final class LeaderboardManager {
                 .addOnCompleteListener(new MultiTaskHandler(KIND_SIGN_IN, this));
     }
 
-    public static void onConnected2(LeaderboardManager manager) {
+    public static void onConnected(LeaderboardManager manager) {
         manager.signedIn = true;
         manager.client = new MultiTaskHandler(KIND_CLIENT, PlayGames.getLeaderboardsClient(manager.activity));
         if (manager.pendingLeaderboards) {
@@ -95,7 +95,7 @@ public final class LeaderboardManager {
         }
     }
 
-    public void onDisconnected2() {
+    public void onDisconnected() {
         signedIn = false;
         client = null;
         pendingLeaderboards = false;

@@ -1,5 +1,5 @@
 // Stand-in for the Play Games SDK's automatic-authenticator activity watcher. Automatic sign-in is
-// the app's own (LeaderboardManager.signInSilently2), so the callbacks only log.
+// the app's own (LeaderboardManager.signInSilently), so the callbacks only log.
 package play.games.auth;
 
 import android.app.Activity;

@@ -740,10 +740,10 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                 LeaderboardManager var2 = (LeaderboardManager) this.target;
                 var2.getClass();
                 if (var1.isSuccessful() && var1.getResult() != null && ((SignInResult) var1.getResult()).authenticated) {
-                    LeaderboardManager.onConnected2(var2);
+                    LeaderboardManager.onConnected(var2);
                     f1_2.k((MainActivity) var2.activity, "LEADBOARD_MANUAL_LOGIN_SUCCESS");
                 } else {
-                    var2.onDisconnected2();
+                    var2.onDisconnected();
                     f1_2.k((MainActivity) var2.activity, "LEADBOARD_MANUAL_LOGIN_FAILED");
                     Exception var4 = var1.getException();
                     String var5;

@@ -59,7 +59,7 @@ public class GamesTest {
         GamesSdkInitializer.instance.set(null);
         LeaderboardManager.initialized = false;
         LeaderboardManager lm = LeaderboardManager.getInstance();
-        lm.onDisconnected2();
+        lm.onDisconnected();
         lm.autoSignIn = false;
         FirebaseRemoteConfig.getInstance().setValue("auto_login", null);
     }

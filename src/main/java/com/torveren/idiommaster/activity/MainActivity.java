@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         m.put("15", "TIMEOUT");
         m.put("16", "CANCELED");
         m.put("17", "API_NOT_CONNECTED");
-        LeaderboardManager.getInstance().signInSilently2();
+        LeaderboardManager.getInstance().signInSilently();
         boolean sound = PrefsReader.getBoolean(activity, "SOUND_ON", true);
         if (sound) {
             soundButton.setBackgroundResource(R.drawable.bg_music_on);
