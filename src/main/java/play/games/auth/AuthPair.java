@@ -10,8 +10,8 @@ public final class AuthPair {
     public final SignInHandle signInClient;
     public final TaskSource callback;
 
-    public AuthPair(SignInHandle s, TaskSource c) {
-        this.signInClient = s;
-        this.callback = c;
+    public AuthPair(SignInHandle signInClient, TaskSource callback) {
+        this.signInClient = signInClient;
+        this.callback = callback;
     }
 }

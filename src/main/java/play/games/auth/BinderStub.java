@@ -69,8 +69,8 @@ public abstract class BinderStub extends Binder implements IInterface {
             case 3: {
               // Both values must be read even though only the read order matters here, so the
               // trailing-data check sees a fully consumed parcel.
-              final ConnectionOutcome realName = (ConnectionOutcome) ParcelReader.readTyped(data, ConnectionOutcome.CREATOR);
-              final AccountAuthResult callback = (AccountAuthResult) ParcelReader.readTyped(data, AccountAuthResult.CREATOR);
+              final ConnectionOutcome connectionResult = (ConnectionOutcome) ParcelReader.readTyped(data, ConnectionOutcome.CREATOR);
+              final AccountAuthResult authResult = (AccountAuthResult) ParcelReader.readTyped(data, AccountAuthResult.CREATOR);
               // Trailing bytes mean the caller wrote a different argument list, so the transaction
               // is rejected rather than answered.
               ParcelReader.enforceNoDataAvail(data);
@@ -91,13 +91,13 @@ public abstract class BinderStub extends Binder implements IInterface {
             }
             case 7: {
               final Status status = (Status) ParcelReader.readTyped(data, Status.CREATOR);
-              final GoogleSignInAccount rec = (GoogleSignInAccount) ParcelReader.readTyped(data, GoogleSignInAccount.CREATOR);
+              final GoogleSignInAccount account = (GoogleSignInAccount) ParcelReader.readTyped(data, GoogleSignInAccount.CREATOR);
               ParcelReader.enforceNoDataAvail(data);
               reply.writeNoException();
               return true;
             }
             case 8: {
-              final SignInResponse status = (SignInResponse) ParcelReader.readTyped(data, SignInResponse.CREATOR);
+              final SignInResponse response = (SignInResponse) ParcelReader.readTyped(data, SignInResponse.CREATOR);
               ParcelReader.enforceNoDataAvail(data);
               // Only a SignInCoordinator may be built with variant 2; any other subclass fails
               // this cast on code 8.
@@ -105,13 +105,13 @@ public abstract class BinderStub extends Binder implements IInterface {
               // The response is handed to the binder's handler so it is processed on that
               // handler's thread, not the binder thread.
               binder.handler.post(new DispatchRunnable(
-                  binder, status, 17, false
+                  binder, response, 17, false
               ));
               reply.writeNoException();
               return true;
             }
             case 9: {
-              final ConsentResponse rec = (ConsentResponse) ParcelReader.readTyped(data, ConsentResponse.CREATOR);
+              final ConsentResponse consent = (ConsentResponse) ParcelReader.readTyped(data, ConsentResponse.CREATOR);
               ParcelReader.enforceNoDataAvail(data);
               reply.writeNoException();
               return true;
@@ -129,7 +129,7 @@ public abstract class BinderStub extends Binder implements IInterface {
             data.enforceInterface(this.getInterfaceDescriptor());
           }
           // Variant 3 requires this to be a ResultBinder; the cast fails otherwise.
-          final ResultBinder state = (ResultBinder) this;
+          final ResultBinder resultBinder = (ResultBinder) this;
           switch (code) {
             case 1:
               // The sole argument is one int; any bytes left after it make the parcel invalid.
@@ -141,7 +141,7 @@ public abstract class BinderStub extends Binder implements IInterface {
                     "Parcel data not fully consumed, unread size: "));
               }
               // The listener runs on the calling binder thread and no reply is written.
-              state.listener.onResult(resultCode);
+              resultBinder.listener.onResult(resultCode);
               return true;
           }
           return false;
@@ -182,10 +182,7 @@ public abstract class BinderStub extends Binder implements IInterface {
 
     @Override
     public final IBinder asBinder() {
-      switch (variant) {
-        default:
-          return this;
-      }
+      return this;
     }
 
     /**

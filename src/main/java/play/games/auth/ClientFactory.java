@@ -46,33 +46,33 @@ public final class ClientFactory extends ClientBuilder {
     public ApiClient createClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ActivityHost connectedListener, ActivityHost connectionFailedListener) {
       switch (clientType) {
         case 0: {
-          GamesOptions defaultOptions = (GamesOptions)options;
+          GamesOptions gamesOptions = (GamesOptions)options;
           // Null options are replaced by defaults so config can always be read below.
-          if (defaultOptions == null) {
-            defaultOptions = new GamesOptionsBuilder().build();
+          if (gamesOptions == null) {
+            gamesOptions = new GamesOptionsBuilder().build();
           }
-          final GamesClient client = new GamesClient(context, looper, clientSettings, defaultOptions, connectedListener, connectionFailedListener);
-          if (defaultOptions.config.enabled) {
-            final ActivityTracker instance = ActivityTracker.getInstance((Application)context.getApplicationContext());
-            final ActivityListener s2ActivityResultListener = client.activityListener;
+          final GamesClient client = new GamesClient(context, looper, clientSettings, gamesOptions, connectedListener, connectionFailedListener);
+          if (gamesOptions.config.enabled) {
+            final ActivityTracker tracker = ActivityTracker.getInstance((Application)context.getApplicationContext());
+            final ActivityListener activityListener = client.activityListener;
             // Activity tracking requires the client to expose a listener; registration fails fast
             // otherwise.
-            Preconditions.checkNotNull(s2ActivityResultListener);
-            synchronized (instance.lock) {
-              instance.listeners.add(s2ActivityResultListener);
+            Preconditions.checkNotNull(activityListener);
+            synchronized (tracker.lock) {
+              tracker.listeners.add(activityListener);
             }
             // Off the main thread the current activity is delivered through the executor.
             if (Looper.myLooper() != Looper.getMainLooper()) {
               // The listener is then notified later on the executor instead of reading the
               // activity here.
-              TaskExecutors.executor.execute(new ListenerRunnable(instance, s2ActivityResultListener, 3, false));
+              TaskExecutors.executor.execute(new ListenerRunnable(tracker, activityListener, 3, false));
               return client;
             }
             // On the main thread the current activity, if any, is delivered at once; with none the
             // listener waits for the tracker.
-            final Activity activity = instance.getCurrentActivity();
+            final Activity activity = tracker.getCurrentActivity();
             if (activity != null) {
-              s2ActivityResultListener.onActivity(activity);
+              activityListener.onActivity(activity);
               return client;
             }
           }

@@ -23,9 +23,9 @@ public final class GameRunResult {
             return false;
         }
         // Two results are equal when status and token are equal; either may be null.
-        GameRunResult checkEquality = (GameRunResult) obj;
-        return Objects.equals(status, checkEquality.status)
-            && Objects.equals(gameRunToken, checkEquality.gameRunToken);
+        GameRunResult other = (GameRunResult) obj;
+        return Objects.equals(status, other.status)
+            && Objects.equals(gameRunToken, other.gameRunToken);
     }
 
     @Override

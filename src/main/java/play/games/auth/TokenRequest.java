@@ -43,14 +43,14 @@ public final class TokenRequest implements ApiRequest, RemoteCall {
 
         @Override
         public void accept(Object client, Object callback) {
-          final TaskSource status = (TaskSource)callback;
+          final TaskSource source = (TaskSource)callback;
           final String accountName = this.accountName;
           final long sessionId = this.sessionId;
-          final BaseClient rec = (GamesClient)client;
+          final BaseClient gamesClient = (GamesClient)client;
           try {
-            final ServiceProxy service = (GamesService)rec.getService();
+            final ServiceProxy service = (GamesService)gamesClient.getService();
             // The callback binder completes the task source when the service replies.
-            final GamesCallbackBinder binder = new GamesCallbackBinder(0, status);
+            final GamesCallbackBinder binder = new GamesCallbackBinder(0, source);
             // Arguments are written in the order the service reads them.
             final Parcel parcel = service.obtainData();
             parcel.writeStrongBinder(binder);
@@ -63,7 +63,7 @@ public final class TokenRequest implements ApiRequest, RemoteCall {
           catch (SecurityException e) {
             // A SecurityException while binding or sending fails the task with status code 4 and
             // its standard message instead of propagating.
-            status.setException(new ApiException(new Status(4, StatusMessages.forCode(4), null, null)));
+            source.setException(new ApiException(new Status(4, StatusMessages.forCode(4), null, null)));
           }
         }
 
