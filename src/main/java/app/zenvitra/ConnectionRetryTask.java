@@ -9,8 +9,8 @@ public final class ConnectionRetryTask implements Runnable {
     /**
      * action picks the branch in run: 0 null binding, 1 disconnected, anything else binding died.
      */
-    public ConnectionRetryTask(ServiceConnectionCallbacks serviceConnectionCallbacks, int i) {
-        this.action = i;
+    public ConnectionRetryTask(ServiceConnectionCallbacks serviceConnectionCallbacks, int action) {
+        this.action = action;
         this.connection = serviceConnectionCallbacks;
     }
 

@@ -184,6 +184,8 @@ import tracking.OverlayTracker;
 
 import app.download.DownloadTask;
 
+import com.torveren.idiommaster.R;
+
 /**
  * One Runnable type serving many tasks. kind selects the case in run(), and target and argument
  * change meaning with kind.
@@ -196,10 +198,10 @@ public final class DispatchRunnable implements Runnable {
     public Object target;
     public final Object argument;
 
-    public DispatchRunnable(int index, Object object, Object object2) {
-        this.kind = index;
-        this.target = object;
-        this.argument = object2;
+    public DispatchRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     /**
@@ -595,10 +597,10 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) this.argument;
                 // Only response codes 3 and 6 show a message. Every other code is ignored here.
                 if (responseCode == 3) {
-                    String string = context.getString(2131624044);
+                    String string = context.getString(R.string.billing_unavailable);
                     UiDispatcher.post(new DownloadTask(string, 0));
                 } else if (responseCode == 6) {
-                    String string = context.getString(2131624045);
+                    String string = context.getString(R.string.billing_error);
                     UiDispatcher.post(new DownloadTask(string, 0));
                 }
                 return;
@@ -1094,10 +1096,10 @@ public final class DispatchRunnable implements Runnable {
      * Argument order differs from the first constructor: the first object becomes argument and the
      * second becomes target.
      */
-    public DispatchRunnable(Object object, Object object2, int index, boolean flag) {
-        this.kind = index;
-        this.argument = object;
-        this.target = object2;
+    public DispatchRunnable(Object argument, Object target, int kind, boolean flag) {
+        this.kind = kind;
+        this.argument = argument;
+        this.target = target;
     }
 
     /**

@@ -56,10 +56,10 @@ if (!this.forwardingStopped) { if (!this.shown) {
             // so it must be one whenever activeSessions is set or HPOA is supported.
             return; } if (!HsdpService.isEnded(service)) {
                 Context context = service.context;
-                ActiveSessions mEarnClient = service.activeSessions;
-                if (mEarnClient != null) {
+                ActiveSessions activeSessions = service.activeSessions;
+                if (activeSessions != null) {
                     Log.i("HsdpDeepLinkServiceImpl", "Removing session from activeSessions onDismissed");
-                    mEarnClient.remove((Activity) context);
+                    activeSessions.remove((Activity) context);
 }
                 if (delegate != null) {
                     delegate.onSuccess(result);
@@ -103,10 +103,10 @@ if (!this.forwardingStopped) { if (!this.shown) {
         if (!this.forwardingStopped) {
             HsdpService sessionCopy = manager;
             if (!HsdpService.isEnded(sessionCopy)) {
-                ActiveSessions mEarnClient = sessionCopy.activeSessions;
-                if (mEarnClient != null) {
+                ActiveSessions activeSessions = sessionCopy.activeSessions;
+                if (activeSessions != null) {
                     Log.i("HsdpDeepLinkServiceImpl", "Removing session from activeSessions onError");
-                    mEarnClient.remove((Activity) sessionCopy.context);
+                    activeSessions.remove((Activity) sessionCopy.context);
 }
                 if (delegate != null) {
                     delegate.onError(event);

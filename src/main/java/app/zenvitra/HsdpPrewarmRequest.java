@@ -69,14 +69,14 @@ public final class HsdpPrewarmRequest {
 
     @Override
     public final String toString() {
-        String sb = extraQueryParams.toString();
-        StringBuilder sb2 = new StringBuilder("HsdpPrewarmRequest{targetAppPackageName=");
-        sb2.append(this.targetAppPackageName);
-        sb2.append(", referrer=");
-        // Appends the referrer, the label, the map text and the next label to sb2, in that order.
-        I6.s(sb2, this.referrer, ", extraQueryParams=", sb, ", windowToken=");
-        sb2.append(String.valueOf(this.windowToken));
-        sb2.append('}');
-        return sb2.toString();
+        String extraQueryParamsText = extraQueryParams.toString();
+        StringBuilder builder = new StringBuilder("HsdpPrewarmRequest{targetAppPackageName=");
+        builder.append(this.targetAppPackageName);
+        builder.append(", referrer=");
+        // Appends the referrer, the label, the map text and the next label, in that order.
+        I6.s(builder, this.referrer, ", extraQueryParams=", extraQueryParamsText, ", windowToken=");
+        builder.append(String.valueOf(this.windowToken));
+        builder.append('}');
+        return builder.toString();
     }
 }
