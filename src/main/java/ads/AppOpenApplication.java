@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.I8;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.gms.internal.measurement.f1_2;
 
-import runtime.ServiceFactory;
+import runtime.TaggedValue;
 import analytics.EventTracker;
 
 public abstract class AppOpenApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
@@ -48,7 +48,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
             AppOpenAdManager manager = this.adManager;
             if (manager != null) {
                 Activity activity = this.currentActivity;
-                ServiceFactory marker = new ServiceFactory(3);
+                TaggedValue marker = new TaggedValue(3);
                 Log.i("FirebaseManager", "showAdIfAvailable");
                 // Returns without loading while an ad is on screen, because the dismiss or fail
                 // callback will load the next one.

@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import runtime.ServiceFactory;
+import runtime.TaggedValue;
 
 import t2.t_2;
 
@@ -22,7 +22,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
     /**
      * The marker argument is never read; it only selects this constructor, which sets kind 0.
      */
-    public AppOpenFullScreenCallback(AppOpenAdManager manager, Activity activity, ServiceFactory marker){
+    public AppOpenFullScreenCallback(AppOpenAdManager manager, Activity activity, TaggedValue marker){
         this.kind = 0;
         this.owner = manager;
         this.activity = activity;

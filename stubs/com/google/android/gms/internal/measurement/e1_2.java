@@ -37,9 +37,9 @@ public class e1_2 implements Runnable {
     // The GMS Api descriptor form: an API's name, its client builder and client key.
     public String apiName;
     public builders.ClientBuilder clientBuilder;
-    public runtime.ServiceFactory clientKey;
+    public runtime.TaggedValue clientKey;
 
-    public e1_2(String apiName, builders.ClientBuilder clientBuilder, runtime.ServiceFactory clientKey) {
+    public e1_2(String apiName, builders.ClientBuilder clientBuilder, runtime.TaggedValue clientKey) {
         this.apiName = apiName;
         this.clientBuilder = clientBuilder;
         this.clientKey = clientKey;
