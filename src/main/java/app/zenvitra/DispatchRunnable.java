@@ -210,12 +210,11 @@ public final class DispatchRunnable implements Runnable {
      * updating dialog that waits for a package to be added.
      */
     private final void showResolutionOrError() {
-        int i = 0;
         if (((ResolutionRequest) this.argument).active) {
             ConnectionStatus connectionResult = ((ConnectionFailure) this.target).result;
             // A resolution is possible only for a nonzero error code that carries a PendingIntent.
             // Success, or a failure without an intent, falls through to the dialog paths.
-            if ((connectionResult.errorCode != 0 && connectionResult.pendingIntent != null ? 1 : 0) != 0) {
+            if (connectionResult.errorCode != 0 && connectionResult.pendingIntent != null) {
                 ActivityBoundCallback callback = (ResolutionRequest) this.argument;
                 Object activityLauncher = callback.host;
                 Activity activity = callback.getActivity();
@@ -276,8 +275,8 @@ public final class DispatchRunnable implements Runnable {
             // Android 13 and later need the flags argument when registering a receiver. Older
             // releases use the two-argument call.
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 33) {
-                applicationContext.registerReceiver(receiver, intentFilter, sdkInt >= 33 ? 2 : i);
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                applicationContext.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 applicationContext.registerReceiver(receiver, intentFilter);
             }
@@ -461,7 +460,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = 0;
         p8 clearcut = null;
         switch (this.kind) {
             case 0: {
@@ -762,7 +760,7 @@ public final class DispatchRunnable implements Runnable {
                 if (activityHost != null) {
                     ConnectionStatus connectionResult = (ConnectionStatus) this.target;
                     // Error code 0 is success; any other code goes to the host's failure handler.
-                    if ((connectionResult.errorCode == 0 ? 1 : i) != 0) {
+                    if (connectionResult.errorCode == 0) {
                         // This is set before connecting. A sign-in result arriving later (kind 17)
                         // then connects using the stored account.
                         tracker.requested = true;
@@ -796,9 +794,9 @@ public final class DispatchRunnable implements Runnable {
                 // including the early return for an account failure.
                 SignInResponse signInResult = (SignInResponse) this.target;
                 ConnectionStatus result = signInResult.result;
-                int succeeded = result.errorCode == 0 ? 1 : i;
+                boolean succeeded = result.errorCode == 0;
                 SignInCoordinator coordinator = (SignInCoordinator) this.argument;
-                if (succeeded != 0) {
+                if (succeeded) {
                     AccountResolution response = signInResult.response;
                     Checks.checkNotNull(response);
                     ConnectionStatus accountResult = response.result;
