@@ -25,7 +25,7 @@ public final class GamesSdkInitializer {
 
     public final Application application;
 
-    public GamesSdkInitializer(Application application, GamesAuthenticator gamesInitializer, ActivityTracker activityInitializer, a1_2 automaticGamesInitializer) {
+    public GamesSdkInitializer(Application application, GamesAuthenticator authenticator, ActivityTracker activityTracker, a1_2 shortcutInitializer) {
         this.application = application;
     }
 
@@ -50,43 +50,43 @@ public final class GamesSdkInitializer {
                     } else {
                         application = (Application) context;
                     }
-                    AtomicReference<GamesAuthenticator> gamesInitializerRef = GamesAuthenticator.instanceRef;
-                    GamesAuthenticator gamesInitializer = gamesInitializerRef.get();
-                    if (gamesInitializer == null) {
-                        gamesInitializer = new GamesAuthenticator(application, AuthClientProvider.get(application));
+                    AtomicReference<GamesAuthenticator> authenticatorRef = GamesAuthenticator.instanceRef;
+                    GamesAuthenticator authenticator = authenticatorRef.get();
+                    if (authenticator == null) {
+                        authenticator = new GamesAuthenticator(application, AuthClientProvider.get(application));
                         // The loop ends once any thread's authenticator is installed, and the
                         // stored one is reread so every caller shares a single instance even if
                         // this one lost the race.
                         while (true) {
-                            if (gamesInitializerRef.compareAndSet(null, gamesInitializer)) {
+                            if (authenticatorRef.compareAndSet(null, authenticator)) {
                                 break;
                             }
-                            if (gamesInitializerRef.get() != null) {
+                            if (authenticatorRef.get() != null) {
                                 break;
                             }
                         }
-                        gamesInitializer = gamesInitializerRef.get();
-                        Preconditions.checkNotNull(gamesInitializer);
+                        authenticator = authenticatorRef.get();
+                        Preconditions.checkNotNull(authenticator);
                     }
-                    ActivityTracker activityInitializer = ActivityTracker.getInstance(application);
-                    a1_2 automaticGamesInitializer =
+                    ActivityTracker activityTracker = ActivityTracker.getInstance(application);
+                    a1_2 shortcutInitializer =
                         Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1
                             ? new ShortcutsCompat()
                             : new ShortcutInitializer(context);
                     GamesSdkInitializer gamesSdk =
                         new GamesSdkInitializer(
                             application,
-                            gamesInitializer,
-                            activityInitializer,
-                            automaticGamesInitializer);
+                            authenticator,
+                            activityTracker,
+                            shortcutInitializer);
                     AtomicReference<GamesSdkInitializer> sdkRef = GamesSdkInitializer.instance;
                     // Published before the hook runs and watchers register, so code they trigger
                     // can already read the instance.
                     sdkRef.set(gamesSdk);
-                    automaticGamesInitializer.j();
+                    shortcutInitializer.j();
 
                     games.GamesLog.debug("AutomaticGamesAuthenticator", "startWatching()");
-                    ActivityWatcher watcher = gamesInitializer.activityWatcher;
+                    ActivityWatcher watcher = authenticator.activityWatcher;
                     // The watching flag keeps lifecycle callbacks from being registered twice.
                     if (!watcher.watching) {
                         watcher.application.registerActivityLifecycleCallbacks(watcher);
@@ -94,10 +94,10 @@ public final class GamesSdkInitializer {
                     }
                     // The tracker's lock guards its registered flag against concurrent
                     // registration.
-                    synchronized (activityInitializer.lock) {
-                        if (!activityInitializer.registered) {
-                            activityInitializer.application.registerActivityLifecycleCallbacks(activityInitializer.callbacks);
-                            activityInitializer.registered = true;
+                    synchronized (activityTracker.lock) {
+                        if (!activityTracker.registered) {
+                            activityTracker.application.registerActivityLifecycleCallbacks(activityTracker.callbacks);
+                            activityTracker.registered = true;
                         }
                     }
                 }
