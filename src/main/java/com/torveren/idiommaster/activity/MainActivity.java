@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         errorNames.put("15", "TIMEOUT");
         errorNames.put("16", "CANCELED");
         errorNames.put("17", "API_NOT_CONNECTED");
-        LeaderboardManager.getInstance().signInSilently2();
+        LeaderboardManager.getInstance().signInSilently();
         boolean sound = PrefsReader.getBoolean(activity, "SOUND_ON", true);
         if (sound) {
             soundButton.setBackgroundResource(R.drawable.bg_music_on);
