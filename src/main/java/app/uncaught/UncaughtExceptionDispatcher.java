@@ -18,7 +18,7 @@ import java.lang.reflect.Modifier;
 public final class UncaughtExceptionDispatcher extends ThreadExceptionHandlerBase implements ExceptionHandler {
 
     /** Cached pre-handler getter: {@code this} until looked up, {@code null} when unavailable. */
-    private volatile Object _preHandler = this;
+    private volatile Object preHandlerGetter = this;
 
     public UncaughtExceptionDispatcher() {
         super(HandlerConfig.key);
@@ -32,12 +32,12 @@ public final class UncaughtExceptionDispatcher extends ThreadExceptionHandlerBas
         if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // Read the volatile field once so the sentinel check and the cast below see the same
             // value even if another thread stores the lookup result meanwhile.
-            Object preHandler = _preHandler;
+            Object cached = preHandlerGetter;
             Method method;
             // Any value other than the sentinel is a finished lookup: a Method, or null, which
             // means the pre-handler is unavailable and is not looked up again.
-            if (preHandler != this) {
-                method = (Method) preHandler;
+            if (cached != this) {
+                method = (Method) cached;
             } else {
                 try {
                     method = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
@@ -52,7 +52,7 @@ public final class UncaughtExceptionDispatcher extends ThreadExceptionHandlerBas
                 }
                 // Two threads racing here both reach the same result, so a repeated lookup is
                 // harmless.
-                _preHandler = method;
+                preHandlerGetter = method;
             }
 
             Object handler = method != null ? method.invoke(null) : null;
