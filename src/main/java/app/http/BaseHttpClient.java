@@ -48,7 +48,7 @@ import okhttp3.internal.tls.OkHostnameVerifier;
  */
 public abstract class BaseHttpClient {
     /**
-     * Shared across every instance; nothing in this class installs it, since configureTrustAll
+     * Shared across every instance; nothing in this class installs it, since configureSystemTrust
      * uses the platform verifier instead.
      */
     public final static AllowAllHostnameVerifier allowAllHostnameVerifier = new AllowAllHostnameVerifier();
@@ -69,7 +69,7 @@ public abstract class BaseHttpClient {
     public final boolean debug;
     public final String interceptorKey;
     public final int timeout;
-    public OkHttpClient.Builder okHttpClient;
+    public OkHttpClient.Builder clientBuilder;
     public int attemptCount;
 
     /**
@@ -105,22 +105,22 @@ public abstract class BaseHttpClient {
     public final OkHttpClient buildClient(RequestConfig config) {
         // A second call reuses the already configured builder, so interceptors and retry settings
         // are not added twice.
-        if (null != okHttpClient) {
-            return new OkHttpClient(okHttpClient);
+        if (null != clientBuilder) {
+            return new OkHttpClient(clientBuilder);
         }
         // The builder taken from config is mutated in place, so anything else holding
         // config.clientBuilder sees these additions.
-        okHttpClient = config.clientBuilder;
-        okHttpClient.protocols(Arrays.asList(Protocol.HTTP_2, Protocol.HTTP_1_1));
-        okHttpClient.connectionPool(new ConnectionPool(100, 60L, TimeUnit.SECONDS));
-        okHttpClient.addInterceptor(appInterceptor);
-        okHttpClient.addNetworkInterceptor(networkInterceptor);
+        clientBuilder = config.clientBuilder;
+        clientBuilder.protocols(Arrays.asList(Protocol.HTTP_2, Protocol.HTTP_1_1));
+        clientBuilder.connectionPool(new ConnectionPool(100, 60L, TimeUnit.SECONDS));
+        clientBuilder.addInterceptor(appInterceptor);
+        clientBuilder.addNetworkInterceptor(networkInterceptor);
         int retryCount = config.retryCount;
         // Zero or a negative count adds no retry interceptor at all.
         if (retryCount > 0) {
             RetryInterceptor retryInterceptor = new RetryInterceptor();
             retryInterceptor.retryCount = retryCount;
-            okHttpClient.addInterceptor(retryInterceptor);
+            clientBuilder.addInterceptor(retryInterceptor);
         }
         // Only a parseable https URL changes TLS settings; a malformed URL is printed and the
         // client is still built with the builder defaults.
@@ -130,21 +130,19 @@ public abstract class BaseHttpClient {
                 String scheme = url.toURI().getScheme();
                 // https请求采用系统默认的证书校验方式
                 if ("https".equals(scheme)) {
-                    configureTrustAll(okHttpClient);
+                    configureSystemTrust(clientBuilder);
                 }
             } catch (URISyntaxException | MalformedURLException e) {
                 e.printStackTrace();
             }
-            return new OkHttpClient(okHttpClient);
+            return new OkHttpClient(clientBuilder);
         } else {
-            return new OkHttpClient(okHttpClient);
+            return new OkHttpClient(clientBuilder);
         }
     } // public final OkHttpClient buildClient(RequestConfig config) 结束
 
     public final RequestBody createRequestBody(Request request, @Nullable MediaType mediaType) {
-        RequestBody requestBody;
-        String paramDesc = "Params: ";
-        log(paramDesc);
+        log("Params: ");
         Charset charset = Charsets.UTF_8;
         // MIME type string given in the header (e.g. "text/plain; charset=utf-8").
         if (mediaType != null) {
@@ -155,8 +153,7 @@ public abstract class BaseHttpClient {
             if (charset == null) {
                 // mediaType has no usable charset: fall back to UTF-8 and add it to the media type
                 charset = Charsets.UTF_8;
-                String contentTypeStr = mediaType + "; charset=utf-8";
-                mediaType = MediaType.Companion.parse(contentTypeStr);
+                mediaType = MediaType.Companion.parse(mediaType + "; charset=utf-8");
             }
         }
         // The body is always empty whatever the request holds; only the media type varies, and the
@@ -164,8 +161,7 @@ public abstract class BaseHttpClient {
         byte[] bytes = "".getBytes(charset);
         int length = bytes.length;
         Util.checkOffsetAndCount(bytes.length, 0, length);
-        requestBody = RequestBody.create(bytes, mediaType, 0, length);
-        return requestBody;
+        return RequestBody.create(bytes, mediaType, 0, length);
     }
 
     public final void applyErrorMessage(@NonNull Request request, int what, String errorMessage) {
@@ -252,10 +248,10 @@ public abstract class BaseHttpClient {
     /**
      * 使用系统默认的证书与HostnameVerifier验证https服务器
      */
-    public final void configureTrustAll(@NonNull OkHttpClient.Builder okHttpClient) {
-        // Despite the method name, this installs the platform hostname verifier and the default
-        // system trust store, so certificates are still validated.
-        okHttpClient.hostnameVerifier(OkHostnameVerifier.INSTANCE);
+    public final void configureSystemTrust(@NonNull OkHttpClient.Builder builder) {
+        // Installs the platform hostname verifier and the default system trust store, so
+        // certificates are still validated.
+        builder.hostnameVerifier(OkHostnameVerifier.INSTANCE);
         try {
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             // A null KeyStore makes the factory load the system's default CA certificates.
@@ -274,7 +270,7 @@ public abstract class BaseHttpClient {
             }
             final SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, new TrustManager[]{defaultTrustManager}, new SecureRandom());
-            okHttpClient.sslSocketFactory(sslContext.getSocketFactory(), defaultTrustManager);
+            builder.sslSocketFactory(sslContext.getSocketFactory(), defaultTrustManager);
         } catch (Exception e) {
             log("Https认证异常: " + e.getMessage());
         }
@@ -284,7 +280,7 @@ public abstract class BaseHttpClient {
      * Any failure is printed and leaves the builder unchanged; the socket factory is set only when
      * every step succeeded.
      */
-    public final void configureTrustedCertificate(@NonNull OkHttpClient.Builder okHttpClient) {
+    public final void configureTrustedCertificate(@NonNull OkHttpClient.Builder builder) {
         // 生成证书
         SSLContext sslContext = null;
         try {
@@ -305,7 +301,7 @@ public abstract class BaseHttpClient {
             sslContext = null;
         }
         if (sslContext != null) {
-            okHttpClient.sslSocketFactory(sslContext.getSocketFactory());
+            builder.sslSocketFactory(sslContext.getSocketFactory());
         }
     }
 
