@@ -15,13 +15,13 @@ import protoencoding.MapEntryFields;
 public final class EntryEncoder implements ObjectTypeEncoder {
     public final int type;
 
-    public EntryEncoder(int aType) {
+    public EntryEncoder(int type) {
 
-        this.type = aType;
+        this.type = type;
     }
 
     @Override
-    public final void encode(Object object, Object object2) throws IOException {
+    public final void encode(Object object, Object context) throws IOException {
 
         switch (this.type){
 
@@ -33,15 +33,13 @@ public final class EntryEncoder implements ObjectTypeEncoder {
 
                 // The second argument must be an ObjectWriterContext and the object must be a
                 // Map.Entry.
-                ObjectWriterContext entryValueWriter = (ObjectWriterContext) object2;
+                ObjectWriterContext entryWriter = (ObjectWriterContext) context;
 
                 Map.Entry entry = (Map.Entry) object;
 
-                Object key = entry.getKey();
+                entryWriter.addField(MapEntryFields.KEY, entry.getKey());
 
-                entryValueWriter.addField(MapEntryFields.KEY, key);
-
-                entryValueWriter.addField(MapEntryFields.VALUE, entry.getValue());
+                entryWriter.addField(MapEntryFields.VALUE, entry.getValue());
 
                 return;
 

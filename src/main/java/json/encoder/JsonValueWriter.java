@@ -112,9 +112,9 @@ public final class JsonValueWriter implements ObjectWriterContext, ValueWriterCo
                 if (value instanceof byte[]) {
                     byte[] byteArray = (byte[]) value;
                     this.checkActive();
-                    // Flag 2 is Base64.NO_WRAP, so bytes become one unbroken base64 string rather
+                    // With Base64.NO_WRAP the bytes become one unbroken base64 string rather
                     // than a JSON array; for example {1, 2, 3} becomes "AQID".
-                    writer.value(Base64.encodeToString(byteArray, 2));
+                    writer.value(Base64.encodeToString(byteArray, Base64.NO_WRAP));
                     return this;
                 } else {
                     writer.beginArray();
@@ -203,10 +203,9 @@ public final class JsonValueWriter implements ObjectWriterContext, ValueWriterCo
                 return this;
             }
 
-            Class objectClass = value.getClass();
             // Lookup uses the exact runtime class, so subclasses of a registered class do not
             // match. Object encoders write inside beginObject and endObject.
-            TypeEncoder objectEncoder = (ObjectTypeEncoder) this.objectEncoders.get(objectClass);
+            TypeEncoder objectEncoder = (ObjectTypeEncoder) this.objectEncoders.get(value.getClass());
             if (objectEncoder != null) {
                 writer.beginObject();
                 objectEncoder.encode(value, this);
@@ -214,8 +213,7 @@ public final class JsonValueWriter implements ObjectWriterContext, ValueWriterCo
                 return this;
             }
 
-            Class valueClass = value.getClass();
-            TypeEncoder valueEncoder = (ValueTypeEncoder) this.valueEncoders.get(valueClass);
+            TypeEncoder valueEncoder = (ValueTypeEncoder) this.valueEncoders.get(value.getClass());
             // Value encoders write a bare value with no surrounding braces.
             if (valueEncoder != null) {
                 valueEncoder.encode(value, this);
