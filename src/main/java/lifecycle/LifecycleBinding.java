@@ -6,9 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import callback.BackCallback;
 
-
-import java.util.ArrayDeque;
-
 /**
  * Keeps backCallback in the dispatcher's deque only between ON_START and ON_STOP of the given
  * lifecycle.
@@ -31,8 +28,7 @@ public final class LifecycleBinding implements LifecycleEventObserver, Cancellab
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
-            ArrayDeque callbacks = (ArrayDeque) dispatcher.callbacks;
-            callbacks.add(backCallback);
+            dispatcher.callbacks.add(backCallback);
             // Each start makes a fresh Registration. Recording it in backCallback.cancellables
             // lets the callback remove itself later.
             Registration created = new Registration(dispatcher, backCallback);

@@ -2,9 +2,6 @@ package lifecycle;
 
 import callback.BackCallback;
 
-
-import java.util.ArrayDeque;
-
 public final class Registration implements Cancellable {
     public final BackCallback callback;
     public final BackDispatcher dispatcher;
@@ -16,7 +13,7 @@ public final class Registration implements Cancellable {
 
     @Override
     public final void cancel() {
-        ((ArrayDeque) dispatcher.callbacks).remove(callback);
+        dispatcher.callbacks.remove(callback);
         callback.cancellables.remove(this);
     }
 }
