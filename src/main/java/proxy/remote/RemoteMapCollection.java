@@ -71,20 +71,20 @@ public abstract class RemoteMapCollection {
      * Follows the Collection.toArray(T[]) contract: the given array is reused if large enough,
      * otherwise a new one of the same component type is made.
      */
-    public Object[] toArray(int column, Object[] param) {
+    public Object[] toArray(int column, Object[] array) {
         int size = size();
-        if (param.length < size) {
-            param = (Object[])Array.newInstance(param.getClass().getComponentType(), size);
+        if (array.length < size) {
+            array = (Object[])Array.newInstance(array.getClass().getComponentType(), size);
         }
         for (int index = 0; index < size; index++) {
-            param[index] = valueAt(index, column);
+            array[index] = valueAt(index, column);
         }
         // When the array is longer than needed, the slot right after the last element is set to
         // null to mark the end; later slots are left as they were.
-        if (param.length > size) {
-            param[size] = null;
+        if (array.length > size) {
+            array[size] = null;
         }
-        return param;
+        return array;
     }
 
     public abstract Map<Object, Object> toMap();
@@ -93,15 +93,15 @@ public abstract class RemoteMapCollection {
 
     public abstract int size();
 
-    public abstract Object valueAt(int action, int value);
+    public abstract Object valueAt(int index, int column);
 
     public abstract int indexOfKey(Object object);
 
     public abstract int indexOfValue(Object object);
 
-    public abstract void removeAt(int action);
+    public abstract void removeAt(int index);
 
-    public abstract Object setValueAt(int action, Object value);
+    public abstract Object setValueAt(int index, Object value);
 
     public abstract void clear();
 

@@ -14,15 +14,15 @@ public abstract class SuppressedMethodHolder {
         Method[] methods = Throwable.class.getMethods();
 
         Method method = null;
-        char[] methodName1 = "addSuppressed".toCharArray();
-        char[] methodName2 = "getSuppressed".toCharArray();
+        char[] addSuppressedName = "addSuppressed".toCharArray();
+        char[] getSuppressedName = "getSuppressed".toCharArray();
 
         int i = 0;
         while (i < methods.length) {
             Method candidate = methods[i];
 
             // addSuppressed(Throwable) is the only accepted overload
-            if (Arrays.equals(candidate.getName().toCharArray(), methodName1)) {
+            if (Arrays.equals(candidate.getName().toCharArray(), addSuppressedName)) {
                 Class<?>[] parameterTypes = candidate.getParameterTypes();
                 // Methods without exactly one parameter get a null type, which never equals
                 // Throwable.class.
@@ -37,7 +37,7 @@ public abstract class SuppressedMethodHolder {
 
         // The result of this scan is not used; it does not affect addSuppressedMethod.
         for (Method other : methods) {
-            if (Arrays.equals(other.getName().toCharArray(), methodName2)) {
+            if (Arrays.equals(other.getName().toCharArray(), getSuppressedName)) {
                 break;
             }
         }
