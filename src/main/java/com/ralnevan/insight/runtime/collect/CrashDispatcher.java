@@ -134,20 +134,20 @@ public final class CrashDispatcher {
         }
         Report report = new Report();
         JSONArray reportsArray = new JSONArray();
-        for (Report report2 : list) {
-            reportsArray.put(report2.toJson());
+        for (Report item : list) {
+            reportsArray.put(item.toJson());
         }
         report.put("data", reportsArray);
         report.put("all_data", blockInfos);
         // The header steps run in a fixed order on one header before it is attached, so the report
         // carries a fully built header.
-        Header buildHeader = Header.a(context);
-        Header.a(buildHeader);
-        buildHeader.c();
-        buildHeader.d();
-        buildHeader.e();
-        Header.b(buildHeader);
-        report.setHeader(buildHeader);
+        Header header = Header.a(context);
+        Header.a(header);
+        header.c();
+        header.d();
+        header.e();
+        Header.b(header);
+        report.setHeader(header);
         return report;
     }
 }
