@@ -148,56 +148,56 @@ public final class TaggedHolder implements TaskListener {
 				messageQueues.get(0).getClass();
 				throw new ClassCastException();
 			}
-			ExecutorConfig param = new ExecutorConfig();
+			ExecutorConfig executorConfig = new ExecutorConfig();
 			new ArrayList<>();
-			param.attempt = 0;
-			param.maxAttempts = 1;
-			param.host = queueSpec.host;
+			executorConfig.attempt = 0;
+			executorConfig.maxAttempts = 1;
+			executorConfig.host = queueSpec.host;
 			queueSpec.state = null;
-			param.runner = new RequestRunner(queueSpec);
+			executorConfig.runner = new RequestRunner(queueSpec);
 			if (!messageQueues.isEmpty()) {
 				new HttpClient(queueSpec);
 			}
-			final RequestRunner messageProcessor = (RequestRunner) param.runner;
-			NetRequest message = messageProcessor.pending;
-			if (message != null) {
-				ServiceClient request = (ServiceClient) param.request;
+			final RequestRunner runner = (RequestRunner) executorConfig.runner;
+			NetRequest pending = runner.pending;
+			if (pending != null) {
+				ServiceClient request = (ServiceClient) executorConfig.request;
 				// An invalid target is reported with code 5 and posted to the main handler, then
 				// the constructor returns without queuing anything.
-				if (!RequestRunner.isValid(message.target))
+				if (!RequestRunner.isValid(pending.target))
 				{
-					messageProcessor.report(message, 5, null);
-					RequestMessage namedMessage = new RequestMessage(message, messageProcessor.tag, null);
+					runner.report(pending, 5, null);
+					RequestMessage requestMessage = new RequestMessage(pending, runner.tag, null);
 					Message msg = new Message();
-					msg.what = namedMessage.what;
-					msg.obj = namedMessage;
+					msg.what = requestMessage.what;
+					msg.obj = requestMessage;
 					MainHandler.getInstance().sendMessage(msg);
 					return;
 				}
 				if (request == null) {
-					request = messageProcessor.createRequest(message, param.attempt);
+					request = runner.createRequest(pending, executorConfig.attempt);
 				}
-				messageProcessor.prepare(request);
-				RequestQueue messageTransceiver = messageProcessor.client;
-				QueueCall queueCall = new QueueCall(messageTransceiver, request);
-				CallRegistry.register(messageProcessor.tag, queueCall);
-				RequestCallback callback = new RequestCallback(messageProcessor, message, param);
+				runner.prepare(request);
+				RequestQueue queue = runner.client;
+				QueueCall queueCall = new QueueCall(queue, request);
+				CallRegistry.register(runner.tag, queueCall);
+				RequestCallback callback = new RequestCallback(runner, pending, executorConfig);
 				// A call may be enqueued only once; a second attempt throws.
 				if (!queueCall.executed.compareAndSet(false, true)) {
 					throw new IllegalStateException("Already Executed");
 				}
 				queueCall.callStackTrace = PlatformSupport.instance.captureStackTrace();
-				CallDispatcher messageDispatcher = messageTransceiver.dispatcher;
-				QueueTask queueMessage = new QueueTask(queueCall, callback);
+				CallDispatcher dispatcher = queue.dispatcher;
+				QueueTask queuedTask = new QueueTask(queueCall, callback);
 				// The dispatcher's queues are read and changed under its own lock, so the host
 				// lookup sees a consistent set of running and ready calls.
-				synchronized(messageDispatcher) {
-					ArrayDeque messageQueue = (ArrayDeque) messageDispatcher.readyCalls;
-					messageQueue.add(queueMessage);
+				synchronized(dispatcher) {
+					ArrayDeque readyCalls = (ArrayDeque) dispatcher.readyCalls;
+					readyCalls.add(queuedTask);
 					String host = ((ClientIdentity) request.url).host;
 					// share the host counter of a call to the same host, running calls first
 					QueueTask existing = null;
-					for (Object running : (ArrayDeque) messageDispatcher.runningCalls) {
+					for (Object running : (ArrayDeque) dispatcher.runningCalls) {
 						QueueTask task = (QueueTask) running;
 						if (Objects.equals(((ClientIdentity) task.call.request.url).host, host)) {
 							existing = task;
@@ -205,9 +205,9 @@ public final class TaggedHolder implements TaskListener {
 						}
 					}
 					// Ready calls are searched only when no running call shares the host; the new
-					// task is already in messageQueue but is added after any earlier match.
+					// task is already in readyCalls but is added after any earlier match.
 					if (existing == null) {
-						for (Object ready : messageQueue) {
+						for (Object ready : readyCalls) {
 							QueueTask task = (QueueTask) ready;
 							if (Objects.equals(((ClientIdentity) task.call.request.url).host, host)) {
 								existing = task;
@@ -216,12 +216,12 @@ public final class TaggedHolder implements TaskListener {
 						}
 					}
 					if (existing != null) {
-						queueMessage.hostCounter = existing.hostCounter;
+						queuedTask.hostCounter = existing.hostCounter;
 					}
 				}
 				// Called outside the lock, after the task is queued, so the dispatcher can start
 				// ready calls.
-				messageDispatcher.promoteCalls();
+				dispatcher.promoteCalls();
 			}
 		}
 	}
@@ -249,7 +249,7 @@ public final class TaggedHolder implements TaskListener {
 			case 7:
 				Be be = new Be(this);
 				be.k(value, "PlayerId");
-				be.k((Integer) statusCode, "StatusCode");
+				be.k(statusCode, "StatusCode");
 				// Indices 0..2 are daily, weekly and all-time; the default branch is unreachable
 				// while the loop stops at 3.
 				for (int index = 0; index < 3; index++) {
@@ -273,8 +273,8 @@ public final class TaggedHolder implements TaskListener {
 							String format = sb.toString();
 							throw new IllegalArgumentException(format);
 					}
-					be.k((Object) scoreTag, "TimesSpan");
-					be.k((Object) scoreResult == null ? "null" : ((TimeSpanResult) scoreResult).toString(), "Result");
+					be.k(scoreTag, "TimesSpan");
+					be.k(scoreResult == null ? "null" : scoreResult.toString(), "Result");
 				}
 
 				return be.toString();
@@ -361,9 +361,9 @@ public final class TaggedHolder implements TaskListener {
 		}
 	}
 
-	public TaggedHolder(int tag, String id, ArrayList list, ArrayList error) {
+	public TaggedHolder(int code, String id, ArrayList list, ArrayList error) {
 		type = 8;
-		statusCode = tag;
+		statusCode = code;
 		value = id;
 		data = list;
 	}
@@ -379,31 +379,30 @@ public final class TaggedHolder implements TaskListener {
 	}
 
 	public RequestSpec buildRequest() {
-		RequestSpec config = new RequestSpec();
+		RequestSpec spec = new RequestSpec();
 		CacheOptions settings = (CacheOptions) data;
-		config.secure = ((CacheOptions) data).secureEnabled;
-		config.payload = null;
+		spec.secure = settings.secureEnabled;
+		spec.payload = null;
 		// Random suffix in 1000..1998, joined to the current time, e.g. "1700000000000_1437".
 		int id = (int) (Math.random() * 999.0D) + 1000;
-		config.requestId = System.currentTimeMillis() + "_" + id;
-		ClientConfig parameterConfig = new ClientConfig();
-		long connectionDuration = settings.connectTimeout;
-		parameterConfig.connectTimeout = Durations.toMillis(connectionDuration);
-		parameterConfig.readTimeout = Durations.toMillis(settings.readTimeout);
-		parameterConfig.writeTimeout = Durations.toMillis(settings.writeTimeout);
-		parameterConfig.compressionEnabled = settings.compressionEnabled;
+		spec.requestId = System.currentTimeMillis() + "_" + id;
+		ClientConfig clientConfig = new ClientConfig();
+		clientConfig.connectTimeout = Durations.toMillis(settings.connectTimeout);
+		clientConfig.readTimeout = Durations.toMillis(settings.readTimeout);
+		clientConfig.writeTimeout = Durations.toMillis(settings.writeTimeout);
+		clientConfig.compressionEnabled = settings.compressionEnabled;
 		if (settings.cacheDir != null) {
-			parameterConfig.cache = new FileBody(((CacheOptions) data).cacheDir, ((CacheOptions) data).cacheSize);
+			clientConfig.cache = new FileBody(settings.cacheDir, settings.cacheSize);
 		}
-		config.clientConfig = parameterConfig;
-		config.owner = this;
-		config.debug = settings.debugEnabled;
-		config.tag = (String) value;
-		config.host = ((CacheOptions) data).host;
-		config.path = ((CacheOptions) data).path;
-		config.logLevel = statusCode;
-		config.priority = settings.priority;
-		return config;
+		spec.clientConfig = clientConfig;
+		spec.owner = this;
+		spec.debug = settings.debugEnabled;
+		spec.tag = (String) value;
+		spec.host = settings.host;
+		spec.path = settings.path;
+		spec.logLevel = statusCode;
+		spec.priority = settings.priority;
+		return spec;
 	}
 
 	/**
@@ -435,19 +434,19 @@ public final class TaggedHolder implements TaskListener {
 		}
 	}
 
-	public TaggedHolder(ResolutionHandler resolutionHandler, ResolutionTask resolutionError, int statusCode) {
+	public TaggedHolder(ResolutionHandler resolutionHandler, ResolutionTask resolutionTask, int statusCode) {
 		type = 1;
 		value = resolutionHandler;
-		data = resolutionError;
+		data = resolutionTask;
 		this.statusCode = statusCode;
 
 	}
 
-	public TaggedHolder(Object listenHolder, int clientId, Object listener1, int i) {
-		type = i;
-		data = listenHolder;
-		statusCode = clientId;
-		value = listener1;
+	public TaggedHolder(Object owner, int code, Object target, int kind) {
+		type = kind;
+		data = owner;
+		statusCode = code;
+		value = target;
 	}
 
 	public void addLifecycleCallback(String key, LifecycleCallback callback) {
