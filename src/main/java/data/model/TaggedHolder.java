@@ -266,12 +266,10 @@ public final class TaggedHolder implements TaskListener {
 							scoreTag = "ALL_TIME";
 							break;
 						default:
-							int length = String.valueOf(index).length();
-							StringBuilder sb = new StringBuilder(length + 18);
+							StringBuilder sb = new StringBuilder(String.valueOf(index).length() + 18);
 							sb.append("Unknown time span ");
 							sb.append(index);
-							String format = sb.toString();
-							throw new IllegalArgumentException(format);
+							throw new IllegalArgumentException(sb.toString());
 					}
 					be.k(scoreTag, "TimesSpan");
 					be.k(scoreResult == null ? "null" : scoreResult.toString(), "Result");
@@ -316,10 +314,10 @@ public final class TaggedHolder implements TaskListener {
 		Object[] format = new Object[]{tag, maxEntrySize};
 		if (!(length <= maxEntrySize)) throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", format));
 
-		int priority = 2;
+		int priority = Log.VERBOSE;
 		// Finds the lowest loggable priority from 2 upward; if none is loggable statusCode ends as
 		// 8.
-		while (priority <= 7 && !Log.isLoggable(
+		while (priority <= Log.ASSERT && !Log.isLoggable(
 				(String) value, priority)) {
 			++priority;
 		}
@@ -417,7 +415,7 @@ public final class TaggedHolder implements TaskListener {
 			Exception throwable = task.getException();
 			GamesLog.record(throwable);
 			String tag = GamesLog.buildTag("GamesApiManager");
-			if (Log.isLoggable((String) GamesLog.config.tag, 5)) {
+			if (Log.isLoggable((String) GamesLog.config.tag, Log.WARN)) {
 				Log.w(tag, "Resolution failed", throwable);
 			}
 			handler.onFailure((ResolutionTask) data, statusCode, null, false, true);
@@ -459,8 +457,7 @@ public final class TaggedHolder implements TaskListener {
 		// After onCreate, a late-added callback is delivered on the main looper instead of being
 		// skipped.
 		if (statusCode > 0) {
-			Looper looper = Looper.getMainLooper();
-			new MainHandler(looper, 7).post(new RunnableTask(this, callback, key));
+			new MainHandler(Looper.getMainLooper(), 7).post(new RunnableTask(this, callback, key));
 		}
 	}
 
@@ -478,9 +475,9 @@ public final class TaggedHolder implements TaskListener {
 		// Nothing is saved when no bundle is given.
 		if (bundle != null) {
 			for (Map.Entry<String, LifecycleCallback> entry : ((Map<String, LifecycleCallback>) value).entrySet()) {
-				Bundle bundle1 = new Bundle();
-				(entry.getValue()).onSaveInstanceState(bundle1);
-				bundle.putBundle(entry.getKey(), bundle1);
+				Bundle callbackState = new Bundle();
+				(entry.getValue()).onSaveInstanceState(callbackState);
+				bundle.putBundle(entry.getKey(), callbackState);
 			}
 		}
 	}
