@@ -30,7 +30,7 @@ public final class DownloadTask implements Runnable {
                 java.util.concurrent.TimeUnit timeUnit = java.util.concurrent.TimeUnit.SECONDS;
                 model.Request request = new model.Request();
                 request.url = this.message;
-                data.model.CacheOptions cacheOptions = new data.model.CacheOptions();
+                data.model.HttpOptions cacheOptions = new data.model.HttpOptions();
                 o5.h call = null;
                 String folder;
                 try {
@@ -58,7 +58,7 @@ public final class DownloadTask implements Runnable {
                 cacheOptions.priority = 3;
                 cacheOptions.logLevel = 1;
                 cacheOptions.secureEnabled = true;
-                cacheOptions.userAgent = com.google.android.gms.internal.ads.I6.m(folder, "/okHttp_download/");
+                cacheOptions.downloadDir = com.google.android.gms.internal.ads.I6.m(folder, "/okHttp_download/");
                 cacheOptions.cacheDir = new java.io.File(com.google.android.gms.internal.ads.I6.m(folder, "/okHttp_cache"));
                 cacheOptions.host = "UTF-8";
                 cacheOptions.path = "UTF-8";

@@ -129,7 +129,7 @@ public final class TaggedHolder implements TaskListener {
 		statusCode = 0;
 	}
 
-	public TaggedHolder(CacheOptions options) {
+	public TaggedHolder(HttpOptions options) {
 		type = 0;
 		value = TaggedHolder.class.getSimpleName();
 		data = options;
@@ -378,7 +378,7 @@ public final class TaggedHolder implements TaskListener {
 
 	public RequestSpec buildRequest() {
 		RequestSpec spec = new RequestSpec();
-		CacheOptions settings = (CacheOptions) data;
+		HttpOptions settings = (HttpOptions) data;
 		spec.secure = settings.secureEnabled;
 		spec.payload = null;
 		// Random suffix in 1000..1998, joined to the current time, e.g. "1700000000000_1437".

@@ -5,9 +5,9 @@ import java.io.File;
 /**
  * Plain settings bag; TaggedHolder.buildRequest copies these fields into a request configuration.
  */
-public final class CacheOptions {
+public final class HttpOptions {
 
-    public String userAgent;
+    public String downloadDir;
     public String host;
     public String path;
     public File cacheDir;
