@@ -12,9 +12,9 @@ public final class WorkTimerThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable r) {
-        Thread newThread = Executors.defaultThreadFactory().newThread(r);
-        newThread.setName("WorkManager-WorkTimer-thread-" + threadId);
+        Thread thread = Executors.defaultThreadFactory().newThread(r);
+        thread.setName("WorkManager-WorkTimer-thread-" + threadId);
         threadId++;
-        return newThread;
+        return thread;
     }
 }

@@ -39,14 +39,13 @@ final class NativeCollector extends CrashCollector {
                 break;
 
             case 1:
-                Header header2 = report.getHeader();
-                header2.d();
-                header2.e();
+                Header reportHeader = report.getHeader();
+                reportHeader.d();
+                reportHeader.e();
                 break;
 
             case 2:
-                Header header3 = report.getHeader();
-                Header.a(header3);
+                Header.a(report.getHeader());
                 break;
         }
         return report;
