@@ -157,14 +157,14 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
                 synchronized (succeededBatch.succeededKeys) {
                     for (int k = 0; k < itemList.size(); k++) {
                         EventRecord record = (EventRecord) itemList.get(k);
-                        succeededBatch.succeededKeys.add(record.lt());
+                        succeededBatch.succeededKeys.add(record.getKey());
                     }
                 }
                 UploadDispatcher dispatcher = succeededBatch.dispatcher;
                 // The hasMessages check means that repeated updates schedule at most one pending
                 // 1003 message per batcher; keys keep piling up until it fires.
                 if (!dispatcher.handler.hasMessages(1003, succeededBatch)) {
-                    dispatcher.handler.sendMessageDelayed(dispatcher.handler.obtainMessage(1003, succeededBatch), dispatcher.settings.ul());
+                    dispatcher.handler.sendMessageDelayed(dispatcher.handler.obtainMessage(1003, succeededBatch), dispatcher.settings.getReportDelayMs());
                 }
             }
             UploadBatcher current = (UploadBatcher) state;
@@ -176,13 +176,13 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
                 synchronized (failedBatch.failedKeys) {
                     for (int k = 0; k < itemList.size(); k++) {
                         EventRecord record = (EventRecord) itemList.get(k);
-                        failedBatch.failedKeys.add(record.lt());
+                        failedBatch.failedKeys.add(record.getKey());
                     }
                 }
                 UploadDispatcher dispatcher = failedBatch.dispatcher;
                 // Same coalescing for failures, using message 1004.
                 if (!dispatcher.handler.hasMessages(1004, failedBatch)) {
-                    dispatcher.handler.sendMessageDelayed(dispatcher.handler.obtainMessage(1004, failedBatch), dispatcher.settings.ul());
+                    dispatcher.handler.sendMessageDelayed(dispatcher.handler.obtainMessage(1004, failedBatch), dispatcher.settings.getReportDelayMs());
                 }
             }
             UploadBatcher current = (UploadBatcher) state;

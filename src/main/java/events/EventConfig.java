@@ -1,13 +1,13 @@
 package events;
 
 /**
- * Upload settings of the event batcher; ul() is the delay, in ms, before finished keys are
+ * Upload settings of the event batcher; getReportDelayMs() is the delay, in ms, before finished keys are
  * reported.
  */
 public class EventConfig {
     public long reportDelayMs;
 
-    public long ul() {
+    public long getReportDelayMs() {
         return reportDelayMs;
     }
 }

@@ -1,7 +1,7 @@
 package events;
 
 /**
- * One queued event record; lt() is its key.
+ * One queued event record; getKey() is its key.
  */
 public class EventRecord {
     public final Object key;
@@ -10,7 +10,7 @@ public class EventRecord {
         this.key = key;
     }
 
-    public Object lt() {
+    public Object getKey() {
         return key;
     }
 }
