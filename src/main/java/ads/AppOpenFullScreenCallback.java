@@ -73,9 +73,8 @@ public final class AppOpenFullScreenCallback extends t_2 {
                 manager.loadAd(activity);
                 break;
             case 1:
-                // adError.c is cast to String for the log; this assumes the error object keeps its
-                // message there.
-                Log.e("FirebaseManager", "onAdFailedToShowFullScreenContent:" + (String) adError.c);
+                // adError.c holds the error's message.
+                Log.e("FirebaseManager", "onAdFailedToShowFullScreenContent:" + adError.c);
                 ((RewardAdManager) owner).logRewardEvent(activity,"onAdFailedToShowFullScreenContent");
                 break;
         }

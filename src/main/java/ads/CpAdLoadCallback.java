@@ -32,7 +32,7 @@ public final class CpAdLoadCallback extends G2.b_2 {
     // onAdFailedToLoad
     @Override
     public void c(t2.k_2 loadAdError) {
-        Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ (String) loadAdError.c);
+        Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ loadAdError.c);
         // The failed ad is dropped so that neither this callback nor a later one shows a stale ad.
         cpAdManager.loadedAd = null;
        // At most 3 retries in a row, 10 s apart multiplied by the attempt number (10 s, 20 s,

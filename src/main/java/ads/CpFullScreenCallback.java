@@ -32,7 +32,7 @@ public final class CpFullScreenCallback extends t_2 {
     // onAdFailedToShowFullScreenContent
     @Override
     public void d(W2.j_2 adError) {
-        Log.d("FirebaseManager", "cp ad onAdFailedToShowFullScreenContent："+ (String) adError.c);
+        Log.d("FirebaseManager", "cp ad onAdFailedToShowFullScreenContent："+ adError.c);
         cpAdManager.logEvent(activity,"onAdFailedToShowFullScreenContent");
         // Load the next ad. 
         cpAdManager.loadAd(activity,adUnitId,callback,true);

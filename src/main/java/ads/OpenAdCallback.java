@@ -50,7 +50,7 @@ public final class OpenAdCallback extends G2.b_2 {
       case 0:
         final AppOpenAdManager m = (AppOpenAdManager) owner;
 // Handle the error.
-        Log.d("FirebaseManager", "open ad onAdFailedToLoad:" + (String) loadAdError.c);
+        Log.d("FirebaseManager", "open ad onAdFailedToLoad:" + loadAdError.c);
         // isLoading is cleared before the retry decision so that a later load is not blocked, even
         // once retries stop.
         m.isLoading = false;
