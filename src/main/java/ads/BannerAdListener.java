@@ -20,11 +20,11 @@ public final class BannerAdListener extends b_2 {
     public final String adUnitId;
     public final LinearLayout container;
     
-    public BannerAdListener(BannerAdManager bannerManager, Activity activity, BannerCallback callback, String ad, LinearLayout adContainer){
+    public BannerAdListener(BannerAdManager bannerManager, Activity activity, BannerCallback callback, String unitId, LinearLayout adContainer){
         this.bannerManager = bannerManager;
         this.activity = activity;
         this.callback = callback;
-        adUnitId = ad;
+        adUnitId = unitId;
         container = adContainer;
     }
 

@@ -58,20 +58,20 @@ public final class BannerAdManager implements ol, go {
     }
     
     public void loadBanner(final Activity activity,@NonNull final String adUnitId, @NonNull LinearLayout adContainer, @NonNull BannerCallback callback){
-        final t2.j_2 mAdView = new t2.h(activity);
-        mAdView.setAdSize(t2.g_2.h);
-        mAdView.setAdUnitId(adUnitId);
-        mAdView.setAdListener(new BannerAdListener(this,activity,callback,adUnitId, adContainer));
+        final t2.j_2 adView = new t2.h(activity);
+        adView.setAdSize(t2.g_2.h);
+        adView.setAdUnitId(adUnitId);
+        adView.setAdListener(new BannerAdListener(this,activity,callback,adUnitId, adContainer));
         t2.f adRequest = new t2.f(new t2.e_2(3));
         // The view is added to the container before the request, so a failed load still leaves an
         // empty view in the layout.
-        adContainer.addView(mAdView);
+        adContainer.addView(adView);
         // 开始加载广告。
 
         try{
             // Exceptions thrown while sending the request are only printed, so the caller gets no
             // signal of the failure.
-            mAdView.a(adRequest);
+            adView.a(adRequest);
         }
         catch (Exception exception){
             exception.printStackTrace();

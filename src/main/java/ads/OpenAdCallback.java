@@ -48,31 +48,31 @@ public final class OpenAdCallback extends G2.b_2 {
         ((Uo) owner).o4(Uo.r4(loadAdError));
         break;
       case 0:
-        final AppOpenAdManager m = (AppOpenAdManager) owner;
+        final AppOpenAdManager manager = (AppOpenAdManager) owner;
 // Handle the error.
         Log.d("FirebaseManager", "open ad onAdFailedToLoad:" + loadAdError.c);
         // isLoading is cleared before the retry decision so that a later load is not blocked, even
         // once retries stop.
-        m.isLoading = false;
+        manager.isLoading = false;
         Context context = (Context) this.context;
         // After three retries in a row the failure is logged as an event and no further retry is
         // scheduled; a successful load resets the count.
-        if (m.retryCount >= 3) {
+        if (manager.retryCount >= 3) {
           Log.d("FirebaseManager", "OpenAdManager:max retry time to load ad,stop retry!");
-          AppOpenApplication.logOpenEvent(m.app, context, "onAdFailedToLoad");
+          AppOpenApplication.logOpenEvent(manager.app, context, "onAdFailedToLoad");
           return;
         }
-        m.retryCount += 1;
+        manager.retryCount += 1;
 
-        new StringBuilder("OpenAdManager:retry time to load ad:").append(m.retryCount).append(" times after ")
-            .append(m.retryCount * 10L).append(" s");
+        new StringBuilder("OpenAdManager:retry time to load ad:").append(manager.retryCount).append(" times after ")
+            .append(manager.retryCount * 10L).append(" s");
         int level = LogTagHolder.level;
         TextUtils.isEmpty("FirebaseManager");
         // The delay grows by ten seconds with every retry.
-        long delayMillis = m.retryCount * 10000L;
+        long delayMillis = manager.retryCount * 10000L;
         // A Handler made with no arguments binds to the calling thread's Looper, so this callback
         // must run on a thread that has one.
-        new Handler().postDelayed(new QD(m, context, 9, false), delayMillis);
+        new Handler().postDelayed(new QD(manager, context, 9, false), delayMillis);
         break;
     }
   }
@@ -83,15 +83,15 @@ public final class OpenAdCallback extends G2.b_2 {
         ((Uo) this.owner).n4((I8) appOpenAd, (String) this.context);
         break;
       case 0:
-        AppOpenAdManager m = (AppOpenAdManager) owner;
-        AppOpenApplication.logOpenEvent(m.app, (Context) this.context, "onAdLoaded");
+        AppOpenAdManager manager = (AppOpenAdManager) owner;
+        AppOpenApplication.logOpenEvent(manager.app, (Context) this.context, "onAdLoaded");
         // The ad is stored before isLoading is cleared, so any reader that sees loading has
         // finished also sees the ad.
-        m.appOpenAd = (I8) appOpenAd;
-        m.isLoading = false;
-        m.retryCount = 0;
+        manager.appOpenAd = (I8) appOpenAd;
+        manager.isLoading = false;
+        manager.retryCount = 0;
         // The load time is in epoch milliseconds and is what ad expiry is measured against.
-        m.loadTime = (new Date()).getTime();
+        manager.loadTime = (new Date()).getTime();
         break;
     }
   }

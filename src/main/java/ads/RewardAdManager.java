@@ -54,9 +54,9 @@ public final class RewardAdManager implements a9 {
         // The consent state is written every time, even when the enabled flag was left unchanged.
         builder.b();
         ((N9) builder.b).C(consentState);
-        N9 consent_settings = (N9) builder.d();
+        N9 consentSettings = (N9) builder.d();
         x9.b();
-        ((Y9) x9.b).I(consent_settings);
+        ((Y9) x9.b).I(consentSettings);
     }
 
     /**
