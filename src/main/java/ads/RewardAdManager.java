@@ -25,7 +25,7 @@ public final class RewardAdManager implements a9 {
     public boolean consent;
     public int consentState;
     public volatile static RewardAdManager instance;
-    public static uf rewardAdLoader;
+    public static uf loadedAd;
 
     /**
      * Records the reward twice under the plain ad unit id and under a "reward_" prefix, so a unit

@@ -27,7 +27,7 @@ public final class RewardLoadCallback extends G2.b_2 {
         // A failed load clears both the consent flag and the stored ad, so later checks treat the
         // reward as not ready.
         rewardManager.consent = false;
-        rewardManager.rewardAdLoader = null;
+        rewardManager.loadedAd = null;
     }
 
     // onAdLoaded
@@ -35,7 +35,7 @@ public final class RewardLoadCallback extends G2.b_2 {
     public void f(Object ad) {
         uf rewardAd = (uf) ad;
         rewardManager.logRewardEvent(activity,"onAdLoaded");
-        rewardManager.rewardAdLoader = rewardAd;
+        rewardManager.loadedAd = rewardAd;
         rewardManager.consent = true;
         if (rewardAd != null ){
             // The full screen callback is set before show so the dismiss and impression events are
@@ -45,8 +45,8 @@ public final class RewardLoadCallback extends G2.b_2 {
         if (rewardAd == null)
             return;
         rewardManager.logRewardEvent(activity,"showRewardAd");
-        // Shows through the static rewardAdLoader, which was set just above to this same ad.
-        RewardAdManager.rewardAdLoader.b(activity,new RewardEarnedListener(loadCallback,rewardManager, activity, adUnitId));
+        // Shows through the static loadedAd, which was set just above to this same ad.
+        RewardAdManager.loadedAd.b(activity,new RewardEarnedListener(loadCallback,rewardManager, activity, adUnitId));
     }
 
 }

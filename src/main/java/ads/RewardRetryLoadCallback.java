@@ -27,7 +27,7 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
         Log.d("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
         // Clears the ready state first so nothing tries to show while a retry is pending.
         rewardManager.consent = false;
-        rewardManager.rewardAdLoader = null;
+        rewardManager.loadedAd = null;
         // consentState counts the retries in a row, at most 3, with delays of 10 s, 20 s and
         // 30 s; a successful load resets it.
         if (rewardManager.consentState >= 3){
@@ -52,7 +52,7 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
         uf rewardAd = (uf) ad;
         rewardManager.logRewardEvent(activity,"onAdLoaded");
         // Only stores the ad and marks it ready; showing is left to another caller.
-        rewardManager.rewardAdLoader = rewardAd;
+        rewardManager.loadedAd = rewardAd;
         rewardManager.consent = true;
         rewardManager.consentState = 0;
     }
