@@ -149,10 +149,10 @@ public final class ReferrerTask implements Runnable {
 					L missingLogger = measurementCore.i;
 					g0_2.f(missingLogger);
 					missingLogger.m.f("Activity created with data 'referrer' without required params");
-				} catch (RuntimeException e2) {
+				} catch (RuntimeException e) {
 					L logger = measurementCore.i;
 					g0_2.f(logger);
-					logger.f.g(e2, "Throwable caught in handleReferrerForOnActivityCreated");
+					logger.f.g(e, "Throwable caught in handleReferrerForOnActivityCreated");
 				}
 				break;
 			}

@@ -230,8 +230,8 @@ public final class MultiTask implements Callable {
                     }
                     webSettings.setAllowContentAccess(false);
                     return Boolean.TRUE;
-                } catch (Throwable th2) {
-                    throw rethrow(th2);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 2:
                 try {
@@ -242,8 +242,8 @@ public final class MultiTask implements Callable {
                     // uninitialized store.
                     AnalyticsManager.requireInitialized(store);
                     return store.query((String) this.first);
-                } catch (Throwable th3) {
-                    throw rethrow(th3);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 3:
                 try {
@@ -264,14 +264,14 @@ public final class MultiTask implements Callable {
                         instanceId = null;
                     }
                     return instanceId;
-                } catch (Throwable th4) {
-                    throw rethrow(th4);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 4:
                 try {
                     return ((ClickSignalProvider) this.first).getClickSignals((String) this.second);
-                } catch (Throwable th5) {
-                    throw rethrow(th5);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 5:
                 try {
@@ -312,21 +312,21 @@ public final class MultiTask implements Callable {
                     ReportPersistence.deleteAll(ReportFileStore.toList(((File) fileStore.nativeDir).listFiles()));
                     crashReporter2.unsentReports.complete(null);
                     return TaskFactory.forResult(null);
-                } catch (Throwable th6) {
-                    throw rethrow(th6);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 6:
                 try {
                     CrashReporter.processSession((CrashReporter) this.second, (String) this.first);
                     return null;
-                } catch (Throwable th7) {
-                    throw rethrow(th7);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 7:
                 try {
                     return ReportSender.send((ReportSender) this.second, (ReportTask) this.first);
-                } catch (Throwable th8) {
-                    throw rethrow(th8);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 8:
                 try {
@@ -388,7 +388,7 @@ public final class MultiTask implements Callable {
                                     T6 verifyCallback = new T6();
                                     SignatureChecker.verify(context.getPackageManager(), packageName, certificates, verifyCallback);
                                     future = (fE) verifyCallback.b;
-                                } catch (Throwable th9) {
+                                } catch (Throwable th) {
                                     future = ZA.g("");
                                 }
                             }
@@ -398,7 +398,7 @@ public final class MultiTask implements Callable {
                                 if (true != Ud.o(value)) {
                                     signal = value;
                                 }
-                            } catch (InterruptedException | ExecutionException unused2) {
+                            } catch (InterruptedException | ExecutionException unused) {
                             }
                         }
                     }
@@ -407,13 +407,13 @@ public final class MultiTask implements Callable {
                     if (signal.equals("E") && !settings.z()) {
                         try {
                             signal = au.y(context);
-                        } catch (ClassCastException unused3) {
+                        } catch (ClassCastException unused) {
                             signal = "E";
                         }
                     }
                     return signal;
-                } catch (Throwable th10) {
-                    throw rethrow(th10);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 9:
                 try {
@@ -438,12 +438,12 @@ public final class MultiTask implements Callable {
                                 int version = MK.a;
                                 cache.a(bytes, aL.b);
                             }
-                        } catch (sL | NullPointerException unused4) {
+                        } catch (sL | NullPointerException unused) {
                         }
                     }
                     return null;
-                } catch (Throwable th11) {
-                    throw rethrow(th11);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 10:
                 try {
@@ -470,14 +470,14 @@ public final class MultiTask implements Callable {
                     We entry = new We(cache, info);
                     ((WeakHashMap) cache.b).put(context, entry);
                     return info;
-                } catch (Throwable th12) {
-                    throw rethrow(th12);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 11:
                 try {
                     return (String) ((Mf) this.second).k((Context) this.first, "getAppInstanceId");
-                } catch (Throwable th13) {
-                    throw rethrow(th13);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 12:
                 try {
@@ -487,8 +487,8 @@ public final class MultiTask implements Callable {
                     loader.b(true);
                     controller.p.b(loader.n());
                     return null;
-                } catch (Throwable th14) {
-                    throw rethrow(th14);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 13:
                 try {
@@ -514,16 +514,16 @@ public final class MultiTask implements Callable {
                     // The flag holds seconds; a timeout throws TimeoutException out of call().
                     long timeout = ((Integer) AppConfigHolder.configHolder.flags.get(ka.H6)).intValue();
                     return (up) future.a.get(timeout, TimeUnit.SECONDS);
-                } catch (Throwable th15) {
-                    throw rethrow(th15);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 14:
                 try {
                     ExecutingFuture pending = ((jp) ((com.google.android.gms.internal.ads.t_2) this.first).e).c((Se) this.second);
                     long timeout = ((Integer) AppConfigHolder.configHolder.flags.get(ka.H6)).intValue();
                     return (up) ((mg) pending).a.get(timeout, TimeUnit.SECONDS);
-                } catch (Throwable th16) {
-                    throw rethrow(th16);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 15:
                 try {
@@ -557,19 +557,19 @@ public final class MultiTask implements Callable {
                             }
                             attempt++;
                         }
-                    } catch (Exception e2) {
-                        throw new Rq(e2.getMessage() == null ? "Fetch failed." : e2.getMessage(), e2);
+                    } catch (Exception e) {
+                        throw new Rq(e.getMessage() == null ? "Fetch failed." : e.getMessage(), e);
                     }
-                } catch (Throwable th17) {
-                    throw rethrow(th17);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 16:
                 try {
                     Dp response = (Dp) ((Bu) this.first).c.get();
                     yp params = (yp) ((TD) this.second).a;
                     return new zp(response, params.b, params.a);
-                } catch (Throwable th18) {
-                    throw rethrow(th18);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 17:
                 try {
@@ -600,8 +600,8 @@ public final class MultiTask implements Callable {
                         }
                     }
                     return fetcher.fetch(null, url);
-                } catch (Throwable th19) {
-                    throw rethrow(th19);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 18:
                 try {
@@ -624,13 +624,13 @@ public final class MultiTask implements Callable {
                                 throw new IOException("Failed to rename file.");
                             }
                             return null;
-                        } catch (IOException e3) {
+                        } catch (IOException e) {
                             tempFile.delete();
-                            throw e3;
+                            throw e;
                         }
                     }
-                } catch (Throwable th20) {
-                    throw rethrow(th20);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 19:
                 try {
@@ -652,8 +652,8 @@ public final class MultiTask implements Callable {
                     } catch (lz | ClassNotFoundException | NoSuchMethodException | NullPointerException e) {
                         throw new IllegalStateException(e);
                     }
-                } catch (Throwable th21) {
-                    throw rethrow(th21);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 20:
                 try {
@@ -673,8 +673,8 @@ public final class MultiTask implements Callable {
                         result = "";
                     }
                     return result;
-                } catch (Throwable th22) {
-                    throw rethrow(th22);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 21:
                 try {
@@ -687,8 +687,8 @@ public final class MultiTask implements Callable {
                     // call.
                     map.clear();
                     return encoded;
-                } catch (Throwable th23) {
-                    throw rethrow(th23);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
             case 22:
                 try {
@@ -862,8 +862,8 @@ public final class MultiTask implements Callable {
             default:
                 try {
                     return ((ContextResolver) this.second).resolve((Context) this.first);
-                } catch (Throwable th25) {
-                    throw rethrow(th25);
+                } catch (Throwable th) {
+                    throw rethrow(th);
                 }
         }
     }
