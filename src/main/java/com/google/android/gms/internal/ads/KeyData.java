@@ -2,50 +2,50 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Objects;
 
-public final class lI extends hL {
-    private static final lI zzd;
+public final class KeyData extends hL {
+    private static final KeyData zzd;
     private int zzc;
     private String zza = "";
     private TK zzb = TK.b;
 
     static {
-        lI instance = new lI();
+        KeyData instance = new KeyData();
         zzd = instance;
-        hL.t(lI.class, instance);
+        hL.t(KeyData.class, instance);
     }
 
-    public static lI B(byte[] bytes, aL extensionRegistryLite) throws sL {
-        return (lI) hL.n(zzd, bytes, extensionRegistryLite);
+    public static KeyData parseFrom(byte[] bytes, aL extensionRegistryLite) throws sL {
+        return (KeyData) hL.n(zzd, bytes, extensionRegistryLite);
     }
 
-    public static kI C() {
+    public static kI newBuilder() {
         return (kI) zzd.p();
     }
 
-    public static lI D() {
+    public static KeyData getDefaultInstance() {
         return zzd;
     }
 
-    public final TK A() {
+    public final TK getValue() {
         return this.zzb;
     }
 
-    public final void E(String str) {
+    public final void setTypeUrl(String str) {
         Objects.requireNonNull(str);
         this.zza = str;
     }
 
-    public final void F(TK value) {
+    public final void setValue(TK value) {
         Objects.requireNonNull(value);
         this.zzb = value;
     }
 
-    public final int G() {
+    public final int getKeyMaterialType() {
         int f = dL.f(this.zzc);
         return f == 0 ? 1 : f;
     }
 
-    public final void H(int i) {
+    public final void setKeyMaterialType(int i) {
         this.zzc = i - 2;
     }
 
@@ -59,12 +59,12 @@ public final class lI extends hL {
                 }
                 return new kI(zzd);
             }
-            return new lI();
+            return new KeyData();
         }
         return new GL(zzd, "", new Object[]{"", "", ""});
     }
 
-    public final String z() {
+    public final String getTypeUrl() {
         return this.zza;
     }
 }
