@@ -140,14 +140,14 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
     }
 
     @Override
-    public void onListUpdate(ArrayList itemList, boolean isFromAdNetwork) {
-        ((UploadBatcher) state).lastBatchSucceeded = isFromAdNetwork;
+    public void onListUpdate(ArrayList itemList, boolean success) {
+        ((UploadBatcher) state).lastBatchSucceeded = success;
         int size = itemList.size();
         UploadBatcher batcher = (UploadBatcher) state;
         EventConfig config = batcher.config;
         // A flush is requested when started is set or the batch count exceeds its limit.
         boolean flush = started || batcher.count > ((UploadBatcher) state).limit;
-        if (isFromAdNetwork) {
+        if (success) {
             // Success resets the failure counter, but it first records whether there were earlier
             // failures so the dispatcher can tell it is a recovery.
             boolean hadFailures = ((UploadBatcher) state).failureCount.get() > 0;
@@ -190,11 +190,11 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
         }
         ListUpdateForwarder forwarder = (ListUpdateForwarder) lock;
         if (forwarder != null) {
-            forwarder.onListUpdate(itemList, isFromAdNetwork);
+            forwarder.onListUpdate(itemList, success);
         }
         // Only successful updates count toward the stats, with the item count taken before
         // forwarding.
-        if (isFromAdNetwork) {
+        if (success) {
             UploadStats stats = ((UploadBatcher) state).stats;
             if (stats != null) {
                 stats.record(2, size);
@@ -341,8 +341,7 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
     }
 
     public j1_2 createLongParam(long value, String key) {
-        Long boxed = value;
-        return new j1_2(this, key, boxed, 0);
+        return new j1_2(this, key, value, 0);
     }
 
     /**
@@ -396,8 +395,7 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
         return task;
     }
 
-    public j1_2 createBooleanParam(String key, boolean item) {
-        Boolean value = item;
+    public j1_2 createBooleanParam(String key, boolean value) {
         return new j1_2(this, key, value, 1);
     }
 
