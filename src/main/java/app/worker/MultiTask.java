@@ -191,10 +191,10 @@ public final class MultiTask implements Callable {
                     if (gmsContext != null) {
                         persist = false;
                         AdSdkConstants.logDebug("Attempting to read user agent from Google Play Services.");
-                        sharedPreferences = gmsContext.getSharedPreferences("admob_user_agent", 0);
+                        sharedPreferences = gmsContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                     } else {
                         AdSdkConstants.logDebug("Attempting to read user agent from local cache.");
-                        sharedPreferences = appContext.getSharedPreferences("admob_user_agent", 0);
+                        sharedPreferences = appContext.getSharedPreferences("admob_user_agent", Context.MODE_PRIVATE);
                     }
                     // An empty stored value counts as missing, so a cached empty string causes a
                     // fresh WebSettings read.
@@ -279,7 +279,7 @@ public final class MultiTask implements Callable {
                     boolean send = sendFlag.booleanValue();
                     e1_2 request = (e1_2) this.second;
                     if (send) {
-                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                         }
                         // The same Boolean is checked again as the data collection token, so on
@@ -297,7 +297,7 @@ public final class MultiTask implements Callable {
                     // When sending is off, every cached report is deleted: files matching the
                     // crash filter in the root directory, then the pending, priority and native
                     // report directories, and the unsent-reports task is then completed with null.
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
                     CrashReporter crashReporter = (CrashReporter) request.c;
@@ -343,7 +343,7 @@ public final class MultiTask implements Callable {
                         jE pending = (jE) holder.b;
                         // On API 31 and above a pending result that is not done yet is skipped, so
                         // this thread never blocks on it.
-                        if (pending == null || (Build.VERSION.SDK_INT >= 31 && !pending.isDone())) {
+                        if (pending == null || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !pending.isDone())) {
                             signal = "E";
                         } else {
                             try {
@@ -365,9 +365,9 @@ public final class MultiTask implements Callable {
                         int sdkInt = Build.VERSION.SDK_INT;
                         // The inner check below 31 can never be true inside this branch, so only
                         // the certificate check runs here.
-                        if (sdkInt >= 31) {
+                        if (sdkInt >= Build.VERSION_CODES.S) {
                             Future future;
-                            if (sdkInt < 31) {
+                            if (sdkInt < Build.VERSION_CODES.S) {
                                 future = ZA.g("");
                             } else {
                                 try {
@@ -586,9 +586,9 @@ public final class MultiTask implements Callable {
                             KK signals = source.g.c;
                             String encoded;
                             if (signals != null) {
-                                // Flags 10 are NO_WRAP plus URL_SAFE, so the value is safe to use
+                                // NO_WRAP plus URL_SAFE, so the value is safe to use
                                 // as a header.
-                                encoded = Base64.encodeToString(signals.b(), 10);
+                                encoded = Base64.encodeToString(signals.b(), Base64.NO_WRAP | Base64.URL_SAFE);
                             } else {
                                 encoded = null;
                             }
