@@ -53,7 +53,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
                 manager.loadAd(activity);
                 break;
             case 1:
-                ((RewardAdManager) owner).logRewardEvent(activity,"onAdDismissedFullScreenContent");
+                RewardAdManager.logRewardEvent(activity,"onAdDismissedFullScreenContent");
                 break;
         }
     }
@@ -75,7 +75,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
             case 1:
                 // adError.c holds the error's message.
                 Log.e("FirebaseManager", "onAdFailedToShowFullScreenContent:" + adError.c);
-                ((RewardAdManager) owner).logRewardEvent(activity,"onAdFailedToShowFullScreenContent");
+                RewardAdManager.logRewardEvent(activity,"onAdFailedToShowFullScreenContent");
                 break;
         }
     }
@@ -88,7 +88,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdImpression");
                 break;
             case 1:
-                ((RewardAdManager)owner).logRewardEvent(activity,"onAdImpression");
+                RewardAdManager.logRewardEvent(activity,"onAdImpression");
                 break;
         }
     }
@@ -101,7 +101,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdClicked");
                 break;
             case 1:
-                ((RewardAdManager)owner).logRewardEvent(activity,"onAdClicked");
+                RewardAdManager.logRewardEvent(activity,"onAdClicked");
                 break;
         }
     }
@@ -114,7 +114,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdShowedFullScreenContent");
                 break;
             case 1:
-                ((RewardAdManager)owner).logRewardEvent(activity,"onAdShowedFullScreenContent");
+                RewardAdManager.logRewardEvent(activity,"onAdShowedFullScreenContent");
                 break;
         }
     }

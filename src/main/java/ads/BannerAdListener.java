@@ -31,7 +31,7 @@ public final class BannerAdListener extends b_2 {
     // onAdClosed
     @Override
     public void a() {
-        bannerManager.logBannerEvent(activity,"onAdClosed");
+        BannerAdManager.logBannerEvent(activity,"onAdClosed");
     }
 
     // onAdFailedToLoad
@@ -42,7 +42,7 @@ public final class BannerAdListener extends b_2 {
         // loads are scheduled until a load succeeds.
         if (bannerManager.errorCode >= 3){
             Log.d("FirebaseManager", "BannerAdManager:max retry time to load ad,stop retry!");
-            bannerManager.logBannerEvent(activity,"onAdFailedToLoad");
+            BannerAdManager.logBannerEvent(activity,"onAdFailedToLoad");
         }
         else {
             // The retry count is incremented before the delay is computed, so the delays are 10 s,
@@ -62,23 +62,23 @@ public final class BannerAdListener extends b_2 {
     @Override
     public void d() {
         bannerManager.errorCode = 0;
-        bannerManager.logBannerEvent(activity,"onAdLoaded");
+        BannerAdManager.logBannerEvent(activity,"onAdLoaded");
     }
 
     // onAdOpened
     @Override
     public void e() {
-        bannerManager.logBannerEvent(activity,"onAdOpened");
+        BannerAdManager.logBannerEvent(activity,"onAdOpened");
     }
 
     // onAdImpression
     @Override
     public void c() {
-        bannerManager.logBannerEvent(activity,"onAdImpression");
+        BannerAdManager.logBannerEvent(activity,"onAdImpression");
     }
 
     @Override
     public void onAdClicked() {
-        bannerManager.logBannerEvent(activity,"onAdClicked");
+        BannerAdManager.logBannerEvent(activity,"onAdClicked");
     }
 }

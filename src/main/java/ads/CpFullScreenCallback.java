@@ -24,7 +24,7 @@ public final class CpFullScreenCallback extends t_2 {
     @Override
     public void b() {
         // Log the ad state.
-        cpAdManager.logEvent(activity,"onAdDismissedFullScreenContent");
+        CpAdManager.logEvent(activity,"onAdDismissedFullScreenContent");
         // Load the next ad. 
         cpAdManager.loadAd(activity,adUnitId,callback,true); 
     }
@@ -33,7 +33,7 @@ public final class CpFullScreenCallback extends t_2 {
     @Override
     public void d(W2.j_2 adError) {
         Log.d("FirebaseManager", "cp ad onAdFailedToShowFullScreenContent："+ adError.c);
-        cpAdManager.logEvent(activity,"onAdFailedToShowFullScreenContent");
+        CpAdManager.logEvent(activity,"onAdFailedToShowFullScreenContent");
         // Load the next ad. 
         cpAdManager.loadAd(activity,adUnitId,callback,true);
     }
@@ -41,18 +41,18 @@ public final class CpFullScreenCallback extends t_2 {
     // onAdImpression
     @Override
     public void e() {
-        cpAdManager.logEvent(activity,"onAdImpression");
+        CpAdManager.logEvent(activity,"onAdImpression");
     }
 
     // onAdClicked
     @Override
     public void a() {
-        cpAdManager.logEvent(activity,"onAdClicked");
+        CpAdManager.logEvent(activity,"onAdClicked");
     }
 
     // onAdShowedFullScreenContent
     @Override
     public void g() {
-        cpAdManager.logEvent(activity,"onAdShowedFullScreenContent");
+        CpAdManager.logEvent(activity,"onAdShowedFullScreenContent");
     }
 }

@@ -23,19 +23,19 @@ public final class RewardLoadCallback extends G2.b_2 {
     // onAdFailedToLoad
     @Override
     public void c(t2.k_2 loadAdError) {
-        rewardManager.logRewardEvent(activity,"onAdFailedToLoad");
+        RewardAdManager.logRewardEvent(activity,"onAdFailedToLoad");
         // A failed load clears both the consent flag and the stored ad, so later checks treat the
         // reward as not ready.
         rewardManager.consent = false;
-        rewardManager.loadedAd = null;
+        RewardAdManager.loadedAd = null;
     }
 
     // onAdLoaded
     @Override
     public void f(Object ad) {
         uf rewardAd = (uf) ad;
-        rewardManager.logRewardEvent(activity,"onAdLoaded");
-        rewardManager.loadedAd = rewardAd;
+        RewardAdManager.logRewardEvent(activity,"onAdLoaded");
+        RewardAdManager.loadedAd = rewardAd;
         rewardManager.consent = true;
         if (rewardAd != null ){
             // The full screen callback is set before show so the dismiss and impression events are
@@ -44,7 +44,7 @@ public final class RewardLoadCallback extends G2.b_2 {
         }
         if (rewardAd == null)
             return;
-        rewardManager.logRewardEvent(activity,"showRewardAd");
+        RewardAdManager.logRewardEvent(activity,"showRewardAd");
         // Shows through the static loadedAd, which was set just above to this same ad.
         RewardAdManager.loadedAd.b(activity,new RewardEarnedListener(loadCallback,rewardManager, activity, adUnitId));
     }

@@ -27,7 +27,7 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
         Log.d("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
         // Clears the ready state first so nothing tries to show while a retry is pending.
         rewardManager.consent = false;
-        rewardManager.loadedAd = null;
+        RewardAdManager.loadedAd = null;
         // consentState counts the retries in a row, at most 3, with delays of 10 s, 20 s and
         // 30 s; a successful load resets it.
         if (rewardManager.consentState >= 3){
@@ -50,9 +50,9 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
     @Override
     public void f(Object ad) {
         uf rewardAd = (uf) ad;
-        rewardManager.logRewardEvent(activity,"onAdLoaded");
+        RewardAdManager.logRewardEvent(activity,"onAdLoaded");
         // Only stores the ad and marks it ready; showing is left to another caller.
-        rewardManager.loadedAd = rewardAd;
+        RewardAdManager.loadedAd = rewardAd;
         rewardManager.consent = true;
         rewardManager.consentState = 0;
     }
