@@ -39,8 +39,7 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
             FirebaseManager.w( "RewardAdManager:retry time to load ad:"+ rewardManager.consentState +" times after "+ rewardManager.consentState *10L+" s");
             // Retry loading after a delay that grows with each attempt.
             Handler handler = new Handler();
-            // RunnableTask kind 3 is expected to start this load again with the same activity and
-            // unit.
+            // RunnableTask kind 3 starts this load again with the same activity and unit.
             handler.postDelayed(new RunnableTask(3, rewardManager, activity,adUnitId),
                     rewardManager.consentState *10000L);
         }
