@@ -198,8 +198,8 @@ public final class MultiTask implements Callable {
                     }
                     // An empty stored value counts as missing, so a cached empty string causes a
                     // fresh WebSettings read.
-                    String string = sharedPreferences.getString("user_agent", "");
-                    if (TextUtils.isEmpty(string)) {
+                    String storedUserAgent = sharedPreferences.getString("user_agent", "");
+                    if (TextUtils.isEmpty(storedUserAgent)) {
                         AdSdkConstants.logDebug("Reading user agent from WebSettings");
                         String userAgent = WebSettings.getDefaultUserAgent(appContext);
                         if (persist) {
@@ -208,7 +208,7 @@ public final class MultiTask implements Callable {
                         }
                         return userAgent;
                     }
-                    return string;
+                    return storedUserAgent;
                 } catch (Throwable th) {
                     throw rethrow(th);
                 }
