@@ -99,7 +99,7 @@ public final class ReferrerTask implements Runnable {
 					logger.f.g(e, "Throwable caught in handleReferrerForOnActivityCreated");
 					return;
 				}
-				String str = this.key;
+				String origin = this.key;
 				X x = eventRecorder.n;
 				try {
 					if (flag) {
@@ -113,8 +113,8 @@ public final class ReferrerTask implements Runnable {
 							if (!intentBundle.containsKey("gclid") && bundle != null && bundle.containsKey("gclid")) {
 								intentBundle.putString("_cer", "gclid=" + bundle.getString("gclid"));
 							}
-							eventRecorder.p(str, intentBundle, "_cmp");
-							x.a(intentBundle, str);
+							eventRecorder.p(origin, intentBundle, "_cmp");
+							x.a(intentBundle, origin);
 						}
 					}
 					if (TextUtils.isEmpty(referrer)) {
@@ -127,8 +127,8 @@ public final class ReferrerTask implements Runnable {
 					// value, whether or not it was valid.
 					if (measurementCore.g.x(null, A_2.X)) {
 						if (bundle != null) {
-							eventRecorder.p(str, bundle, "_cmp");
-							x.a(bundle, str);
+							eventRecorder.p(origin, bundle, "_cmp");
+							x.a(bundle, origin);
 						} else {
 							L invalidLogger = measurementCore.i;
 							g0_2.f(invalidLogger);
