@@ -217,14 +217,14 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
         }
     }
 
-    public void registerLifecycle(Context c) {
+    public void registerLifecycle(Context context) {
         synchronized (lock) {
             // started makes registration happen once; it stays false if the context does not
             // resolve to an Application, so a later call can try again.
             if (!started) {
-                Context applicationContext = c.getApplicationContext();
+                Context applicationContext = context.getApplicationContext();
                 Application application = null;
-                Context ctx = applicationContext != null ? applicationContext : c;
+                Context ctx = applicationContext != null ? applicationContext : context;
                 if (ctx instanceof Application) {
                     application = (Application) ctx;
                 }
@@ -242,8 +242,8 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
                     // twice.
                     if (!tracker.i) {
                         application.registerActivityLifecycleCallbacks(tracker);
-                        if (c instanceof Activity) {
-                            tracker.a((Activity) c);
+                        if (context instanceof Activity) {
+                            tracker.a((Activity) context);
                         }
 
                         tracker.b = application;
