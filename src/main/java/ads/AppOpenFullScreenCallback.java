@@ -53,7 +53,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
                 manager.loadAd(activity);
                 break;
             case 1:
-                ((RewardAdManager) owner).logRewardEvent(activity,"onAdDismissedFullScreenContent");
+                RewardAdManager.logRewardEvent(activity,"onAdDismissedFullScreenContent");
                 break;
         }
     }
@@ -73,10 +73,9 @@ public final class AppOpenFullScreenCallback extends t_2 {
                 manager.loadAd(activity);
                 break;
             case 1:
-                // adError.c is cast to String for the log; this assumes the error object keeps its
-                // message there.
-                Log.e("FirebaseManager", "onAdFailedToShowFullScreenContent:" + (String) adError.c);
-                ((RewardAdManager) owner).logRewardEvent(activity,"onAdFailedToShowFullScreenContent");
+                // adError.c holds the error's message.
+                Log.e("FirebaseManager", "onAdFailedToShowFullScreenContent:" + adError.c);
+                RewardAdManager.logRewardEvent(activity,"onAdFailedToShowFullScreenContent");
                 break;
         }
     }
@@ -89,7 +88,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdImpression");
                 break;
             case 1:
-                ((RewardAdManager)owner).logRewardEvent(activity,"onAdImpression");
+                RewardAdManager.logRewardEvent(activity,"onAdImpression");
                 break;
         }
     }
@@ -102,7 +101,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdClicked");
                 break;
             case 1:
-                ((RewardAdManager)owner).logRewardEvent(activity,"onAdClicked");
+                RewardAdManager.logRewardEvent(activity,"onAdClicked");
                 break;
         }
     }
@@ -115,7 +114,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdShowedFullScreenContent");
                 break;
             case 1:
-                ((RewardAdManager)owner).logRewardEvent(activity,"onAdShowedFullScreenContent");
+                RewardAdManager.logRewardEvent(activity,"onAdShowedFullScreenContent");
                 break;
         }
     }

@@ -20,18 +20,18 @@ public final class BannerAdListener extends b_2 {
     public final String adUnitId;
     public final LinearLayout container;
     
-    public BannerAdListener(BannerAdManager bannerManager, Activity activity, BannerCallback callback, String ad, LinearLayout adContainer){
+    public BannerAdListener(BannerAdManager bannerManager, Activity activity, BannerCallback callback, String unitId, LinearLayout adContainer){
         this.bannerManager = bannerManager;
         this.activity = activity;
         this.callback = callback;
-        adUnitId = ad;
+        adUnitId = unitId;
         container = adContainer;
     }
 
     // onAdClosed
     @Override
     public void a() {
-        bannerManager.logBannerEvent(activity,"onAdClosed");
+        BannerAdManager.logBannerEvent(activity,"onAdClosed");
     }
 
     // onAdFailedToLoad
@@ -42,7 +42,7 @@ public final class BannerAdListener extends b_2 {
         // loads are scheduled until a load succeeds.
         if (bannerManager.errorCode >= 3){
             Log.d("FirebaseManager", "BannerAdManager:max retry time to load ad,stop retry!");
-            bannerManager.logBannerEvent(activity,"onAdFailedToLoad");
+            BannerAdManager.logBannerEvent(activity,"onAdFailedToLoad");
         }
         else {
             // The retry count is incremented before the delay is computed, so the delays are 10 s,
@@ -62,23 +62,23 @@ public final class BannerAdListener extends b_2 {
     @Override
     public void d() {
         bannerManager.errorCode = 0;
-        bannerManager.logBannerEvent(activity,"onAdLoaded");
+        BannerAdManager.logBannerEvent(activity,"onAdLoaded");
     }
 
     // onAdOpened
     @Override
     public void e() {
-        bannerManager.logBannerEvent(activity,"onAdOpened");
+        BannerAdManager.logBannerEvent(activity,"onAdOpened");
     }
 
     // onAdImpression
     @Override
     public void c() {
-        bannerManager.logBannerEvent(activity,"onAdImpression");
+        BannerAdManager.logBannerEvent(activity,"onAdImpression");
     }
 
     @Override
     public void onAdClicked() {
-        bannerManager.logBannerEvent(activity,"onAdClicked");
+        BannerAdManager.logBannerEvent(activity,"onAdClicked");
     }
 }

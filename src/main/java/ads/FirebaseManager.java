@@ -140,14 +140,14 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
     }
 
     @Override
-    public void onListUpdate(ArrayList itemList, boolean isFromAdNetwork) {
-        ((UploadBatcher) state).lastBatchSucceeded = isFromAdNetwork;
+    public void onListUpdate(ArrayList itemList, boolean success) {
+        ((UploadBatcher) state).lastBatchSucceeded = success;
         int size = itemList.size();
         UploadBatcher batcher = (UploadBatcher) state;
         EventConfig config = batcher.config;
         // A flush is requested when started is set or the batch count exceeds its limit.
         boolean flush = started || batcher.count > ((UploadBatcher) state).limit;
-        if (isFromAdNetwork) {
+        if (success) {
             // Success resets the failure counter, but it first records whether there were earlier
             // failures so the dispatcher can tell it is a recovery.
             boolean hadFailures = ((UploadBatcher) state).failureCount.get() > 0;
@@ -157,14 +157,14 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
                 synchronized (succeededBatch.succeededKeys) {
                     for (int k = 0; k < itemList.size(); k++) {
                         EventRecord record = (EventRecord) itemList.get(k);
-                        succeededBatch.succeededKeys.add(record.lt());
+                        succeededBatch.succeededKeys.add(record.getKey());
                     }
                 }
                 UploadDispatcher dispatcher = succeededBatch.dispatcher;
                 // The hasMessages check means that repeated updates schedule at most one pending
                 // 1003 message per batcher; keys keep piling up until it fires.
                 if (!dispatcher.handler.hasMessages(1003, succeededBatch)) {
-                    dispatcher.handler.sendMessageDelayed(dispatcher.handler.obtainMessage(1003, succeededBatch), dispatcher.settings.ul());
+                    dispatcher.handler.sendMessageDelayed(dispatcher.handler.obtainMessage(1003, succeededBatch), dispatcher.settings.getReportDelayMs());
                 }
             }
             UploadBatcher current = (UploadBatcher) state;
@@ -176,13 +176,13 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
                 synchronized (failedBatch.failedKeys) {
                     for (int k = 0; k < itemList.size(); k++) {
                         EventRecord record = (EventRecord) itemList.get(k);
-                        failedBatch.failedKeys.add(record.lt());
+                        failedBatch.failedKeys.add(record.getKey());
                     }
                 }
                 UploadDispatcher dispatcher = failedBatch.dispatcher;
                 // Same coalescing for failures, using message 1004.
                 if (!dispatcher.handler.hasMessages(1004, failedBatch)) {
-                    dispatcher.handler.sendMessageDelayed(dispatcher.handler.obtainMessage(1004, failedBatch), dispatcher.settings.ul());
+                    dispatcher.handler.sendMessageDelayed(dispatcher.handler.obtainMessage(1004, failedBatch), dispatcher.settings.getReportDelayMs());
                 }
             }
             UploadBatcher current = (UploadBatcher) state;
@@ -190,11 +190,11 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
         }
         ListUpdateForwarder forwarder = (ListUpdateForwarder) lock;
         if (forwarder != null) {
-            forwarder.onListUpdate(itemList, isFromAdNetwork);
+            forwarder.onListUpdate(itemList, success);
         }
         // Only successful updates count toward the stats, with the item count taken before
         // forwarding.
-        if (isFromAdNetwork) {
+        if (success) {
             UploadStats stats = ((UploadBatcher) state).stats;
             if (stats != null) {
                 stats.record(2, size);
@@ -217,14 +217,14 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
         }
     }
 
-    public void registerLifecycle(Context c) {
+    public void registerLifecycle(Context context) {
         synchronized (lock) {
             // started makes registration happen once; it stays false if the context does not
             // resolve to an Application, so a later call can try again.
             if (!started) {
-                Context applicationContext = c.getApplicationContext();
+                Context applicationContext = context.getApplicationContext();
                 Application application = null;
-                Context ctx = applicationContext != null ? applicationContext : c;
+                Context ctx = applicationContext != null ? applicationContext : context;
                 if (ctx instanceof Application) {
                     application = (Application) ctx;
                 }
@@ -242,8 +242,8 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
                     // twice.
                     if (!tracker.i) {
                         application.registerActivityLifecycleCallbacks(tracker);
-                        if (c instanceof Activity) {
-                            tracker.a((Activity) c);
+                        if (context instanceof Activity) {
+                            tracker.a((Activity) context);
                         }
 
                         tracker.b = application;
@@ -341,8 +341,7 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
     }
 
     public j1_2 createLongParam(long value, String key) {
-        Long boxed = value;
-        return new j1_2(this, key, boxed, 0);
+        return new j1_2(this, key, value, 0);
     }
 
     /**
@@ -396,8 +395,7 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
         return task;
     }
 
-    public j1_2 createBooleanParam(String key, boolean item) {
-        Boolean value = item;
+    public j1_2 createBooleanParam(String key, boolean value) {
         return new j1_2(this, key, value, 1);
     }
 

@@ -23,19 +23,19 @@ public final class RewardLoadCallback extends G2.b_2 {
     // onAdFailedToLoad
     @Override
     public void c(t2.k_2 loadAdError) {
-        rewardManager.logRewardEvent(activity,"onAdFailedToLoad");
+        RewardAdManager.logRewardEvent(activity,"onAdFailedToLoad");
         // A failed load clears both the consent flag and the stored ad, so later checks treat the
         // reward as not ready.
         rewardManager.consent = false;
-        rewardManager.rewardAdLoader = null;
+        RewardAdManager.loadedAd = null;
     }
 
     // onAdLoaded
     @Override
     public void f(Object ad) {
         uf rewardAd = (uf) ad;
-        rewardManager.logRewardEvent(activity,"onAdLoaded");
-        rewardManager.rewardAdLoader = rewardAd;
+        RewardAdManager.logRewardEvent(activity,"onAdLoaded");
+        RewardAdManager.loadedAd = rewardAd;
         rewardManager.consent = true;
         if (rewardAd != null ){
             // The full screen callback is set before show so the dismiss and impression events are
@@ -44,9 +44,9 @@ public final class RewardLoadCallback extends G2.b_2 {
         }
         if (rewardAd == null)
             return;
-        rewardManager.logRewardEvent(activity,"showRewardAd");
-        // Shows through the static rewardAdLoader, which was set just above to this same ad.
-        RewardAdManager.rewardAdLoader.b(activity,new RewardEarnedListener(loadCallback,rewardManager, activity, adUnitId));
+        RewardAdManager.logRewardEvent(activity,"showRewardAd");
+        // Shows through the static loadedAd, which was set just above to this same ad.
+        RewardAdManager.loadedAd.b(activity,new RewardEarnedListener(loadCallback,rewardManager, activity, adUnitId));
     }
 
 }

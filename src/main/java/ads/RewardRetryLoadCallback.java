@@ -27,7 +27,7 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
         Log.d("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
         // Clears the ready state first so nothing tries to show while a retry is pending.
         rewardManager.consent = false;
-        rewardManager.rewardAdLoader = null;
+        RewardAdManager.loadedAd = null;
         // consentState counts the retries in a row, at most 3, with delays of 10 s, 20 s and
         // 30 s; a successful load resets it.
         if (rewardManager.consentState >= 3){
@@ -39,8 +39,7 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
             FirebaseManager.w( "RewardAdManager:retry time to load ad:"+ rewardManager.consentState +" times after "+ rewardManager.consentState *10L+" s");
             // Retry loading after a delay that grows with each attempt.
             Handler handler = new Handler();
-            // RunnableTask kind 3 is expected to start this load again with the same activity and
-            // unit.
+            // RunnableTask kind 3 starts this load again with the same activity and unit.
             handler.postDelayed(new RunnableTask(3, rewardManager, activity,adUnitId),
                     rewardManager.consentState *10000L);
         }
@@ -50,9 +49,9 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
     @Override
     public void f(Object ad) {
         uf rewardAd = (uf) ad;
-        rewardManager.logRewardEvent(activity,"onAdLoaded");
+        RewardAdManager.logRewardEvent(activity,"onAdLoaded");
         // Only stores the ad and marks it ready; showing is left to another caller.
-        rewardManager.rewardAdLoader = rewardAd;
+        RewardAdManager.loadedAd = rewardAd;
         rewardManager.consent = true;
         rewardManager.consentState = 0;
     }
