@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads: wrapper that hands a FullScreenContentCallback to the ad client.
 package A2;
 
-public final class s_2 {
-    public final t2.t_2 a;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-    public s_2(t2.t_2 callback) {
+public final class s_2 {
+    public final FullScreenContentCallback a;
+
+    public s_2(FullScreenContentCallback callback) {
         this.a = callback;
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.I8;
 
 import java.util.Date;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Loads app open ads and keeps their loading and showing state.
@@ -55,7 +56,7 @@ public final class AppOpenAdManager {
         // Set before the request is sent so a second call made during the load returns early; the
         // load callback must clear it.
         isLoading = true;
-        t2.f request = new t2.f(new t2.e_2(3));
+        AdRequest request = new AdRequest(new AdRequest.Builder(3));
         I8.a(context, "ca-app-pub-0000000000000000/0000000000", request, new OpenAdCallback(this, context));
     }
 }

@@ -5,12 +5,13 @@ import android.util.Log;
 
 import runtime.ServiceFactory;
 
-import t2.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full screen content callback shared by app open ads (kind 0) and rewarded ads (kind 1).
  */
-public final class AppOpenFullScreenCallback extends t_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     /**
      * Holds either an AppOpenAdManager or a RewardAdManager; kind decides which cast each callback
      * uses.
@@ -60,7 +61,7 @@ public final class AppOpenFullScreenCallback extends t_2 {
 
     // onAdFailedToShowFullScreenContent
     @Override
-    public void d(W2.j_2 adError) {
+    public void d(AdError adError) {
         switch (kind){
             case 0:
                 // Set the ad reference to null so the ad is not shown a second time.

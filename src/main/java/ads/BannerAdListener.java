@@ -9,10 +9,10 @@ import analytics.FirebaseManager;
 import banner.BannerCallback;
 import jobs.RetryJob;
 
-import t2.b_2;
-import t2.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerAdListener extends b_2 {
+public final class BannerAdListener extends AdListener {
 
     public final Activity activity;
     public final BannerAdManager bannerManager;
@@ -36,7 +36,7 @@ public final class BannerAdListener extends b_2 {
 
     // onAdFailedToLoad
     @Override
-    public void b(k_2 loadAdError) {
+    public void b(LoadAdError loadAdError) {
         Log.i("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
         // Allows at most 3 retries in a row; after that the failure is only logged and no more
         // loads are scheduled until a load succeeds.

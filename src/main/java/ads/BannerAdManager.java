@@ -15,6 +15,10 @@ import com.google.android.gms.internal.measurement.f1_2;
 
 import banner.BannerCallback;
 import analytics.EventTracker;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 public final class BannerAdManager implements ol, go {
 
@@ -58,11 +62,11 @@ public final class BannerAdManager implements ol, go {
     }
     
     public void loadBanner(final Activity activity,@NonNull final String adUnitId, @NonNull LinearLayout adContainer, @NonNull BannerCallback callback){
-        final t2.j_2 mAdView = new t2.h(activity);
-        mAdView.setAdSize(t2.g_2.h);
+        final BaseAdView mAdView = new AdView(activity);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(adUnitId);
         mAdView.setAdListener(new BannerAdListener(this,activity,callback,adUnitId, adContainer));
-        t2.f adRequest = new t2.f(new t2.e_2(3));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder(3));
         // The view is added to the container before the request, so a failed load still leaves an
         // empty view in the layout.
         adContainer.addView(mAdView);

@@ -13,8 +13,11 @@ import com.google.android.gms.internal.ads.Ic;
 import ads.util.AdsLog;
 import analytics.FirebaseManager;
 import interstitial.CpAdCallback;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class CpAdLoadCallback extends G2.b_2 {
+public final class CpAdLoadCallback extends AdLoadCallback {
     public final CpAdManager cpAdManager;
     public final Activity activity;
     public final boolean showOnLoad;
@@ -31,7 +34,7 @@ public final class CpAdLoadCallback extends G2.b_2 {
 
     // onAdFailedToLoad
     @Override
-    public void c(t2.k_2 loadAdError) {
+    public void c(LoadAdError loadAdError) {
         Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ (String) loadAdError.c);
         // The failed ad is dropped so that neither this callback nor a later one shows a stale ad.
         cpAdManager.loadedAd = null;
@@ -56,7 +59,7 @@ public final class CpAdLoadCallback extends G2.b_2 {
     // onAdLoaded
     @Override
     public void f(Object ad) {
-        cpAdManager.loadedAd = (G2.a_2) ad;
+        cpAdManager.loadedAd = (InterstitialAd) ad;
         cpAdManager.retryCount = 0;
         CpAdManager.logEvent(activity,"onAdLoaded");
         // When showOnLoad is false the ad is shown right away, with its full screen callback
@@ -68,7 +71,7 @@ public final class CpAdLoadCallback extends G2.b_2 {
                 Log.d("FirebaseManager", "setCallback for FullScreenContentCallback");
                 CpFullScreenCallback fullScreenCallback = new CpFullScreenCallback(cpAdManager, activity, callback,adUnitId);
                 // This cast assumes the loaded ad is an Ic; the show call below casts only to
-                // G2.a_2.
+                // InterstitialAd.
                 Ic loadedAd = (Ic) cpAdManager.loadedAd;
                 try {
                     L client = loadedAd.c;
@@ -81,7 +84,7 @@ public final class CpAdLoadCallback extends G2.b_2 {
                     AdsLog.warnException("#007 Could not call remote method.", exception);
                 }
             }
-            G2.a_2 interstitialAd = (G2.a_2) cpAdManager.loadedAd;
+            InterstitialAd interstitialAd = (InterstitialAd) cpAdManager.loadedAd;
             if (interstitialAd != null) {
                 try{
                     // Errors thrown while showing are printed and not rethrown.

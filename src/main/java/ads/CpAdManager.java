@@ -14,6 +14,8 @@ import com.google.android.gms.internal.measurement.f1_2;
 import ads.util.AdsLog;
 import analytics.EventTracker;
 import interstitial.CpAdCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Interstitial ("cp") ads: loads one ad and either shows it when it arrives or keeps it for the
@@ -23,7 +25,7 @@ public final class CpAdManager {
     public static volatile CpAdManager instance;
 
     /** The loaded ad that has not been shown yet, or null. */
-    public G2.a_2 loadedAd;
+    public InterstitialAd loadedAd;
     /** Load retries so far (CpAdLoadCallback allows three). */
     public int retryCount;
 
@@ -54,7 +56,7 @@ public final class CpAdManager {
      * when it arrives.
      */
     public void loadAd(Activity activity, String adUnitId, CpAdCallback callback, boolean preloadOnly) {
-        G2.a_2 ad = loadedAd;
+        InterstitialAd ad = loadedAd;
         if (ad != null) {
             if (preloadOnly) {
                 Log.d("FirebaseManager", "cp ad already loaded");
@@ -75,7 +77,7 @@ public final class CpAdManager {
             ad.b(activity);
             return;
         }
-        t2.f request = new t2.f(new t2.e_2(3));
-        G2.a_2.a(activity, adUnitId, request, new CpAdLoadCallback(this, activity, preloadOnly, adUnitId, callback));
+        AdRequest request = new AdRequest(new AdRequest.Builder(3));
+        InterstitialAd.a(activity, adUnitId, request, new CpAdLoadCallback(this, activity, preloadOnly, adUnitId, callback));
     }
 }

@@ -5,9 +5,10 @@ import android.util.Log;
 
 import interstitial.CpAdCallback;
 
-import t2.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
-public final class CpFullScreenCallback extends t_2 {
+public final class CpFullScreenCallback extends FullScreenContentCallback {
     public final CpAdManager cpAdManager;
     public final Activity activity;
     public final CpAdCallback callback;
@@ -31,7 +32,7 @@ public final class CpFullScreenCallback extends t_2 {
 
     // onAdFailedToShowFullScreenContent
     @Override
-    public void d(W2.j_2 adError) {
+    public void d(AdError adError) {
         Log.d("FirebaseManager", "cp ad onAdFailedToShowFullScreenContent："+ (String) adError.c);
         cpAdManager.logEvent(activity,"onAdFailedToShowFullScreenContent");
         // Load the next ad. 

@@ -5,11 +5,14 @@ import android.text.TextUtils;
 import logging.LogTagHolder;
 
 import java.util.Map;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialization listener for the Google Mobile Ads SDK that marks the manager as started.
  */
-public final class InitializationListener implements y2.c_2 {
+public final class InitializationListener implements OnInitializationCompleteListener {
   public final FirebaseManager manager;
 
   public InitializationListener(FirebaseManager manager) {
@@ -20,15 +23,15 @@ public final class InitializationListener implements y2.c_2 {
    * Called when the SDK has finished initializing.
    */
   @Override
-  public final void a(y2.b_2 initializationStatus) {
+  public final void a(InitializationStatus initializationStatus) {
     // Sets started before reading the status map, so the manager counts as started whatever the
     // adapters report.
     manager.started = true;
 
-    Map<String, y2.a_2> statusMap = initializationStatus.e();
+    Map<String, AdapterStatus> statusMap = initializationStatus.e();
     // Walks the adapter statuses but takes no action on any of them.
     for (String adapterClass : statusMap.keySet()) {
-      y2.a_2 status = statusMap.get(adapterClass);
+      AdapterStatus status = statusMap.get(adapterClass);
       int level = LogTagHolder.level;
     }
 

@@ -1,13 +1,16 @@
 package ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Initialization listener that ignores the initialization status.
  */
-public final class NoOpInitializationListener implements y2.c_2 {
+public final class NoOpInitializationListener implements OnInitializationCompleteListener {
   /**
    * Used where initialization must be started but its result is not needed.
    */
   @Override
-  public final void a(y2.b_2 initializationStatus) {
+  public final void a(InitializationStatus initializationStatus) {
   }
 }

@@ -13,11 +13,13 @@ import logging.LogTagHolder;
 
 import java.util.Date;
 import java.util.Objects;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for app open ads of {@link AppOpenAdManager} and for ad loads of {@link Uo}.
  */
-public final class OpenAdCallback extends G2.b_2 {
+public final class OpenAdCallback extends AdLoadCallback {
   public final Object owner;
   public final Object context;
   /**
@@ -42,7 +44,7 @@ public final class OpenAdCallback extends G2.b_2 {
   }
 
   @Override
-  public final void c(t2.k_2 loadAdError) {
+  public final void c(LoadAdError loadAdError) {
     switch (kind) {
       default:
         ((Uo) owner).o4(Uo.r4(loadAdError));

@@ -15,6 +15,7 @@ import com.google.android.gms.internal.measurement.f1_2;
 
 import analytics.EventTracker;
 import reward.RewardCallback;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Holds the consent flag and state that are copied into the consent settings passed to a(X9), and
@@ -65,8 +66,8 @@ public final class RewardAdManager implements a9 {
      */
     public void loadAndShowAd(final Activity context, final String adUnitId, final RewardCallback adCallback) {
         Log.i("FirebaseManager", "loadAndShowAd:" + true);
-        t2.e_2 builder = new t2.e_2(3);
-        uf.a(context, adUnitId, new t2.f(builder), new RewardLoadCallback(adCallback, this, context, adUnitId));
+        AdRequest.Builder builder = new AdRequest.Builder(3);
+        uf.a(context, adUnitId, new AdRequest(builder), new RewardLoadCallback(adCallback, this, context, adUnitId));
     }
 
     /**
@@ -74,7 +75,7 @@ public final class RewardAdManager implements a9 {
      * reported back to a caller.
      */
     public void loadAd(final Activity context, final String adUnitId) {
-        t2.e_2 builder = new t2.e_2(3);
-        uf.a(context, adUnitId, new t2.f(builder), new RewardRetryLoadCallback(this, context, adUnitId));
+        AdRequest.Builder builder = new AdRequest.Builder(3);
+        uf.a(context, adUnitId, new AdRequest(builder), new RewardRetryLoadCallback(this, context, adUnitId));
     }
 }

@@ -6,8 +6,10 @@ import com.google.android.gms.internal.ads.uf;
 
 import listeners.RewardEarnedListener;
 import reward.RewardCallback;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class RewardLoadCallback extends G2.b_2 {
+public final class RewardLoadCallback extends AdLoadCallback {
     public final RewardAdManager rewardManager;
     public final Activity activity;
     public final String adUnitId;
@@ -22,7 +24,7 @@ public final class RewardLoadCallback extends G2.b_2 {
 
     // onAdFailedToLoad
     @Override
-    public void c(t2.k_2 loadAdError) {
+    public void c(LoadAdError loadAdError) {
         rewardManager.logRewardEvent(activity,"onAdFailedToLoad");
         // A failed load clears both the consent flag and the stored ad, so later checks treat the
         // reward as not ready.

@@ -8,8 +8,10 @@ import com.google.android.gms.internal.ads.uf;
 
 import analytics.FirebaseManager;
 import app.tasks.RunnableTask;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class RewardRetryLoadCallback extends G2.b_2 {
+public final class RewardRetryLoadCallback extends AdLoadCallback {
 
     public final RewardAdManager rewardManager;
     public final Activity activity;
@@ -23,7 +25,7 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
 
     // onAdFailedToLoad
     @Override
-    public void c(t2.k_2 loadAdError) {
+    public void c(LoadAdError loadAdError) {
         Log.d("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
         // Clears the ready state first so nothing tries to show while a retry is pending.
         rewardManager.consent = false;

@@ -44,6 +44,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import prefs.PrefsReader;
+import com.google.android.gms.ads.BaseAdView;
 
 /** The ad jobs: the game banner, the level-complete interstitial countdown, the app-open ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,7 +140,7 @@ public class AdsTest {
         assertEquals(2, game.currentLevel.id);
         assertEquals(1, container.getChildCount());
         ViewGroup banner = (ViewGroup) container.getChildAt(0);
-        assertTrue(banner instanceof t2.j_2);
+        assertTrue(banner instanceof BaseAdView);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
         assertEquals(1, count("banner_onAdLoaded"));
         assertEquals(1, count("banner_onAdImpression"));

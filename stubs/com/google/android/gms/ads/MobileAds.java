@@ -6,13 +6,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
     private MobileAds() {
     }
 
     /** initialize(context, listener) */
-    public static void a(Context context, final y2.c_2 listener) {
+    public static void a(Context context, final OnInitializationCompleteListener listener) {
         Log.i("MobileAds", "initialize (stand-in, no network)");
         if (listener == null) {
             return;
@@ -20,7 +22,7 @@ public final class MobileAds {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(new y2.b_2());
+                listener.a(new InitializationStatus());
             }
         });
     }

@@ -2,8 +2,10 @@
 // runs a show: showed, impression, [reward], dismissed.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public final class FullScreenContentHolder implements A2.L {
-    public t2.t_2 a;
+    public FullScreenContentCallback a;
 
     @Override
     public void V2(A2.s_2 callback) {
@@ -12,7 +14,7 @@ public final class FullScreenContentHolder implements A2.L {
 
     public void show(String what, Runnable reward) {
         android.util.Log.i("MobileAds", what + " show (stand-in)");
-        t2.t_2 callback = a;
+        FullScreenContentCallback callback = a;
         if (callback != null) {
             callback.g();
             callback.e();

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 
 public final class I8 {
     public final FullScreenContentHolder b = new FullScreenContentHolder();
@@ -16,7 +18,7 @@ public final class I8 {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, final String adUnitId, t2.f request, final G2.b_2 callback) {
+    public static void a(Context context, final String adUnitId, AdRequest request, final AdLoadCallback callback) {
         Log.i("MobileAds", "app open load (stand-in): " + adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -2,8 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class Ic extends G2.a_2 {
+public final class Ic extends InterstitialAd {
     private final FullScreenContentHolder holder = new FullScreenContentHolder();
     public final A2.L c = holder;
     public final String adUnitId;

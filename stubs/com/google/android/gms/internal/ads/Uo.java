@@ -1,6 +1,8 @@
 // Stand-in for a Google Mobile Ads internal (ad-load listener bridge); compile-only: nothing in the app builds it.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+
 public class Uo {
     public Object lastError;
     public I8 lastAd;
@@ -10,7 +12,7 @@ public class Uo {
         lastError = error;
     }
 
-    public static Object r4(t2.k_2 loadAdError) {
+    public static Object r4(LoadAdError loadAdError) {
         return loadAdError;
     }
 

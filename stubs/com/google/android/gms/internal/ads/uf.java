@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 
 public final class uf {
     public final FullScreenContentHolder c = new FullScreenContentHolder();
@@ -19,7 +21,7 @@ public final class uf {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, final String adUnitId, t2.f request, final G2.b_2 callback) {
+    public static void a(Context context, final String adUnitId, AdRequest request, final AdLoadCallback callback) {
         Log.i("MobileAds", "rewarded load (stand-in): " + adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

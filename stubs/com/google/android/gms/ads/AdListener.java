@@ -1,13 +1,13 @@
 // Stand-in for Google Mobile Ads: AdListener (banner events); every event does nothing by default.
-package t2;
+package com.google.android.gms.ads;
 
-public abstract class b_2 {
+public abstract class AdListener {
     /** onAdClosed */
     public void a() {
     }
 
     /** onAdFailedToLoad */
-    public void b(k_2 loadAdError) {
+    public void b(LoadAdError loadAdError) {
     }
 
     /** onAdImpression */

@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads: AdLoadCallback; both events do nothing by default.
-package G2;
+package com.google.android.gms.ads;
 
-public abstract class b_2 {
+public abstract class AdLoadCallback {
     /** onAdFailedToLoad */
-    public void c(t2.k_2 loadAdError) {
+    public void c(LoadAdError loadAdError) {
     }
 
     /** onAdLoaded */

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads: AdError (code, message in c, domain).
-package W2;
+package com.google.android.gms.ads;
 
-public class j_2 {
+public class AdError {
     public final int a;
     public final String c;
     public final String b;
 
-    public j_2(int code, String message, String domain) {
+    public AdError(int code, String message, String domain) {
         this.a = code;
         this.c = message;
         this.b = domain;

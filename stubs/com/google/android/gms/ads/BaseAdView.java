@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads: BaseAdView, the banner. A real ViewGroup of the ad size; loading
 // (no network) posts on the main looper: a plain grey block marked "Ad" appears, then the listener
 // hears loaded and impression.
-package t2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -12,17 +12,17 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class j_2 extends FrameLayout {
-    private g_2 adSize;
+public class BaseAdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId;
-    private b_2 adListener;
+    private AdListener adListener;
     private TextView block;
 
-    public j_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(g_2 size) {
+    public void setAdSize(AdSize size) {
         this.adSize = size;
         requestLayout();
     }
@@ -31,12 +31,12 @@ public class j_2 extends FrameLayout {
         this.adUnitId = id;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
     /** loadAd */
-    public void a(f request) {
+    public void a(AdRequest request) {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException("ad size and ad unit id must be set before loading");
         }
@@ -52,7 +52,7 @@ public class j_2 extends FrameLayout {
                     block.setBackgroundColor(Color.LTGRAY);
                     addView(block, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 }
-                b_2 listener = adListener;
+                AdListener listener = adListener;
                 if (listener != null) {
                     listener.d();
                     listener.c();

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads: FullScreenContentCallback; every event does nothing by default.
-package t2;
+package com.google.android.gms.ads;
 
-public abstract class t_2 {
+public abstract class FullScreenContentCallback {
     /** onAdClicked */
     public void a() {
     }
@@ -11,7 +11,7 @@ public abstract class t_2 {
     }
 
     /** onAdFailedToShowFullScreenContent */
-    public void d(W2.j_2 adError) {
+    public void d(AdError adError) {
     }
 
     /** onAdImpression */

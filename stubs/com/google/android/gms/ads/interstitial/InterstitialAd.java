@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads: InterstitialAd. Loading (no network) posts onAdLoaded with a new
 // ad on the main looper.
-package G2;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,13 +9,15 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.Ic;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 
-public abstract class a_2 {
+public abstract class InterstitialAd {
     /** show */
     public abstract void b(Activity activity);
 
     /** load(context, adUnitId, request, callback) */
-    public static void a(Context context, final String adUnitId, t2.f request, final b_2 callback) {
+    public static void a(Context context, final String adUnitId, AdRequest request, final AdLoadCallback callback) {
         Log.i("MobileAds", "interstitial load (stand-in): " + adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
