@@ -63,7 +63,7 @@ public final class BannerAdManager implements ol, go {
     
     public void loadBanner(final Activity activity,@NonNull final String adUnitId, @NonNull LinearLayout adContainer, @NonNull BannerCallback callback){
         final BaseAdView mAdView = new AdView(activity);
-        mAdView.setAdSize(AdSize.BANNER);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(adUnitId);
         mAdView.setAdListener(new BannerAdListener(this,activity,callback,adUnitId, adContainer));
         AdRequest adRequest = new AdRequest(new AdRequest.Builder(3));
