@@ -2,6 +2,7 @@
 package A3;
 
 import android.content.Context;
+import com.google.android.gms.tasks.Task;
 
 public class u_2 {
     public static final Object m = new Object();
@@ -9,8 +10,8 @@ public class u_2 {
     public u_2(Context context, Object activity, Object api, E_2 options, Object settings, int kind) {
     }
 
-    public K3.q_2 d(H_2 request, boolean silent) {
-        return new K3.q_2() {
+    public Task d(H_2 request, boolean silent) {
+        return new Task() {
             @Override
             public boolean l() {
                 return false;

@@ -1,6 +1,8 @@
 // Stand-in for a Play services common.api internal (obfuscated) type: only the members the project's code uses.
 package Y2;
 
+import com.google.android.gms.tasks.Task;
+
 public class f {
-    public K3.q_2 c(int p0, Object p1) { return null; }
+    public Task c(int p0, Object p1) { return null; }
 }

@@ -1,10 +1,12 @@
 // Stand-in for a Play services internal (obfuscated) type: the app set id callback binder.
 package e0;
 
-public class f extends android.os.Binder {
-    public final K3.i_2 result;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public f(K3.i_2 result) {
+public class f extends android.os.Binder {
+    public final TaskCompletionSource result;
+
+    public f(TaskCompletionSource result) {
         this.result = result;
     }
 }

@@ -10,8 +10,8 @@ import A3.v_2;
 
 import E2.J_2;
 
-import K3.n_2;
-import K3.q_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.zenvitra.DispatchRunnable;
 
@@ -62,12 +62,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Continuation;
 
 /**
  * A single class with overloaded roles: the meaning of lock, state and started depends on which
  * constructor and which method is used, and each method casts them to its own types.
  */
-public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
+public final class FirebaseManager implements Continuation, ListUpdateListener, PD {
     public static volatile FirebaseManager instance;
 
     public Object lock;
@@ -203,11 +205,11 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
     }
 
     /**
-     * Adds a consumer to the queue that {@link #drainQueue(q_2)} works off.
+     * Adds a consumer to the queue that {@link #drainQueue(Task)} works off.
      *
      * @param consumer the consumer to enqueue
      */
-    public void enqueueTask(n_2 consumer) {
+    public void enqueueTask(OnCompleteListener consumer) {
         synchronized (lock) {
             // The queue is created lazily, under the lock.
             if (state == null) {
@@ -273,11 +275,11 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
     }
 
     /**
-     * Passes the given {@link q_2} to each enqueued consumer until the queue is empty.
+     * Passes the given {@link Task} to each enqueued consumer until the queue is empty.
      *
      * @param result the task handed to the consumers
      */
-    public void drainQueue(q_2 result) {
+    public void drainQueue(Task result) {
         synchronized (lock) {
             // started marks a drain in progress, so a reentrant or concurrent call returns at once
             // instead of draining the queue twice.
@@ -289,13 +291,13 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
         }
 
         while (true) {
-            n_2 consumer;
+            OnCompleteListener consumer;
             // Drain the queue of consumers.
             synchronized (lock) {
                 // Each consumer is polled under the lock but invoked outside it, so a consumer may
                 // enqueue more work without deadlocking. The in-progress flag is cleared in the
                 // same locked step that finds the queue empty.
-                consumer = (n_2) ((ArrayDeque) state).poll();
+                consumer = (OnCompleteListener) ((ArrayDeque) state).poll();
                 if (consumer == null) {
                     started = false;
                     return;
@@ -370,13 +372,13 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
 
     // Retries the sign-in once when the service connection was suspended (status code 20).
     @Override
-    public Object p(q_2 task) {
+    public Object p(Task task) {
         v3.e_2 owner = (v3.e_2) lock;
         if (!task.l()) {
             Exception exception = task.i();
             // Only status code 20 triggers a retry, and only once, because the new task is
             // returned without this continuation being attached to it.
-            if (exception instanceof Y2.d && ((Y2.d) exception).a.a == 20) {
+            if (exception instanceof ApiException && ((ApiException) exception).a.a == 20) {
                 v_2.d("GamesAuthenticator",
                         "Service connection suspended during the first sign-in attempt. Trying again.");
                 Activity activity = ((n3.g_2) owner.c).b();

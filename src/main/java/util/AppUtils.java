@@ -9,7 +9,7 @@ import G0.i_2;
 
 import I4.h;
 
-import K3.q_2;
+import com.google.android.gms.tasks.Task;
 
 import U4.g_2;
 
@@ -50,6 +50,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import z2.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * The type field chooses the branch that t(Object, Object) takes: 2 goes to the player lookup and
@@ -278,7 +279,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
     }
 
     @Override
-    public q_2 c(Y2.f api) {
+    public Task c(Y2.f api) {
         Z2.l_2 builder = Z2.l_2.b();
         builder.d = S0.a_2.b;
         builder.c = 6692;
@@ -359,7 +360,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
         try {
             switch (type) {
                 case 2:
-                    K3.i_2 playerSource = (K3.i_2) result;
+                    TaskCompletionSource playerSource = (TaskCompletionSource) result;
                     n3.b_2 gamesClient = (n3.b_2) target;
                     if (gamesClient.a()) {
                         // The player is fetched at most once per client; the lock stops concurrent
@@ -396,7 +397,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
                     throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
                 default:
                     b3.e_2 appSetClient = (v3.b_2) target;
-                    K3.i_2 idSource = (K3.i_2) result;
+                    TaskCompletionSource idSource = (TaskCompletionSource) result;
                     v3.c_2 appSetService = (v3.c_2) appSetClient.u();
                     e0.f idCallback = new e0.f(idSource);
                     Parcel data = Parcel.obtain();

@@ -1,10 +1,10 @@
 // Stand-in for Play services: ApiException (a = the status, whose a is the status code). Compile-only here.
-package Y2;
+package com.google.android.gms.common.api;
 
-public class d extends Exception {
+public class ApiException extends Exception {
     public final Status a;
 
-    public d(int statusCode, String message) {
+    public ApiException(int statusCode, String message) {
         super(statusCode + ": " + message);
         this.a = new Status(statusCode);
     }

@@ -1,6 +1,6 @@
 // Stand-in for a Play services Tasks internal (obfuscated) type: only the members the project's code uses.
-package K3;
+package com.google.android.gms.tasks;
 
-public class i_2 {
+public class TaskCompletionSource {
     public void d(Object p0) {}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Play services Tasks: Task (l = isSuccessful, i = getException). Compile-only here.
-package K3;
+package com.google.android.gms.tasks;
 
-public abstract class q_2 {
+public abstract class Task {
     public abstract boolean l();
 
     public abstract Exception i();
