@@ -4,6 +4,6 @@ public final class a_2 extends BottomSheetDisplayConfig.Builder {
 
     @Override
     public final BottomSheetDisplayConfig build() {
-        return new L3.a_2();
+        return new AutoValue_BottomSheetDisplayConfig();
     }
 }

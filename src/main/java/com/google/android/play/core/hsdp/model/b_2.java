@@ -4,6 +4,6 @@ public final class b_2 extends CallerAppContext.Builder {
 
     @Override
     public final CallerAppContext build() {
-        return new L3.b_2();
+        return new AutoValue_CallerAppContext();
     }
 }

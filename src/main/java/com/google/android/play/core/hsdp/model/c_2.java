@@ -6,7 +6,7 @@ public final class c_2 extends DeepLinkContext.Builder {
 
     @Override
     public final DeepLinkContext build() {
-        return new L3.c_2(this.a, this.b);
+        return new AutoValue_DeepLinkContext(this.a, this.b);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class h extends InlineInstallsDisplayConfig.Builder {
 
     @Override
     public final InlineInstallsDisplayConfig autoBuild() {
-        return new L3.d(this.a, this.b);
+        return new AutoValue_InlineInstallsDisplayConfig(this.a, this.b);
     }
 
     @Override

@@ -4,6 +4,6 @@ public final class i_2 extends TargetAppContext.Builder {
 
     @Override
     public final TargetAppContext build() {
-        return new L3.e_2();
+        return new AutoValue_TargetAppContext();
     }
 }

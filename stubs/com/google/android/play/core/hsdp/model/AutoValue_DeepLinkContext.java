@@ -1,17 +1,13 @@
 // Stand-in for the Play inline-install (hsdp) model implementation: a deep-link context (caller and target app contexts).
-package L3;
-
-import com.google.android.play.core.hsdp.model.CallerAppContext;
-import com.google.android.play.core.hsdp.model.DeepLinkContext;
-import com.google.android.play.core.hsdp.model.TargetAppContext;
+package com.google.android.play.core.hsdp.model;
 
 import java.util.Objects;
 
-public final class c_2 extends DeepLinkContext {
+public final class AutoValue_DeepLinkContext extends DeepLinkContext {
     private final CallerAppContext caller;
     private final TargetAppContext target;
 
-    public c_2(CallerAppContext caller, TargetAppContext target) {
+    public AutoValue_DeepLinkContext(CallerAppContext caller, TargetAppContext target) {
         this.caller = caller;
         this.target = target;
     }

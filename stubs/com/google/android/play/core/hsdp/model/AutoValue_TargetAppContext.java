@@ -1,9 +1,7 @@
 // Stand-in for the Play inline-install (hsdp) model implementation: a target-app context without properties.
-package L3;
+package com.google.android.play.core.hsdp.model;
 
-import com.google.android.play.core.hsdp.model.TargetAppContext;
-
-public final class e_2 extends TargetAppContext {
+public final class AutoValue_TargetAppContext extends TargetAppContext {
     @Override
     public String toString() {
         return "TargetAppContext{}";

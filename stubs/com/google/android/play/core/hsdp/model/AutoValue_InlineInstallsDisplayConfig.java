@@ -1,17 +1,13 @@
 // Stand-in for the Play inline-install (hsdp) model implementation: the display config (a bottom sheet or an engagement panel).
-package L3;
-
-import com.google.android.play.core.hsdp.model.BottomSheetDisplayConfig;
-import com.google.android.play.core.hsdp.model.EngagementPanelDisplayConfig;
-import com.google.android.play.core.hsdp.model.InlineInstallsDisplayConfig;
+package com.google.android.play.core.hsdp.model;
 
 import java.util.Objects;
 
-public final class d extends InlineInstallsDisplayConfig {
+public final class AutoValue_InlineInstallsDisplayConfig extends InlineInstallsDisplayConfig {
     private final BottomSheetDisplayConfig bottomSheet;
     private final EngagementPanelDisplayConfig engagementPanel;
 
-    public d(BottomSheetDisplayConfig bottomSheet, EngagementPanelDisplayConfig engagementPanel) {
+    public AutoValue_InlineInstallsDisplayConfig(BottomSheetDisplayConfig bottomSheet, EngagementPanelDisplayConfig engagementPanel) {
         this.bottomSheet = bottomSheet;
         this.engagementPanel = engagementPanel;
     }

@@ -1,9 +1,7 @@
 // Stand-in for the Play inline-install (hsdp) model implementation: a caller-app context without properties.
-package L3;
+package com.google.android.play.core.hsdp.model;
 
-import com.google.android.play.core.hsdp.model.CallerAppContext;
-
-public final class b_2 extends CallerAppContext {
+public final class AutoValue_CallerAppContext extends CallerAppContext {
     @Override
     public String toString() {
         return "CallerAppContext{}";

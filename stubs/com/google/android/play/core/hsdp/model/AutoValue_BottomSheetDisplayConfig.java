@@ -1,9 +1,7 @@
 // Stand-in for the Play inline-install (hsdp) model implementation: a bottom-sheet config without properties.
-package L3;
+package com.google.android.play.core.hsdp.model;
 
-import com.google.android.play.core.hsdp.model.BottomSheetDisplayConfig;
-
-public final class a_2 extends BottomSheetDisplayConfig {
+public final class AutoValue_BottomSheetDisplayConfig extends BottomSheetDisplayConfig {
     @Override
     public String toString() {
         return "BottomSheetDisplayConfig{}";
