@@ -1,6 +1,6 @@
 // Stand-in for the GMS SafeParcel writer: fields are written as (id, size) headers followed by the
 // value; an object is a header whose size is patched in when it is finished. A null value writes
-// nothing. androidx.recyclerview.widget.y_2 reads this format back.
+// nothing. app.shortcuts.ShortcutParcelCreator reads this format back.
 package safeparcel;
 
 import android.os.Parcel;

@@ -4,8 +4,6 @@ import android.content.ComponentName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.y_2;
-
 import parcelable.SafeParcelBase;
 import safeparcel.ParcelFieldWriter;
 
@@ -15,7 +13,7 @@ import safeparcel.ParcelFieldWriter;
  */
 public final class ActivityShortcutRecord extends SafeParcelBase {
 
-    public static final Parcelable.Creator<ActivityShortcutRecord> CREATOR = new y_2(27);
+    public static final Parcelable.Creator<ActivityShortcutRecord> CREATOR = new ShortcutParcelCreator(27);
     public final ComponentName activity;
     public final String iconName;
     public final int rank;

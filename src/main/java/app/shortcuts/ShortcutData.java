@@ -4,8 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.PersistableBundle;
 
-import androidx.recyclerview.widget.y_2;
-
 import parcelable.SafeParcelBase;
 import safeparcel.ParcelFieldWriter;
 
@@ -14,7 +12,7 @@ import safeparcel.ParcelFieldWriter;
  */
 public final class ShortcutData extends SafeParcelBase {
 
-    public static final Parcelable.Creator<ShortcutData> CREATOR = new y_2(26);
+    public static final Parcelable.Creator<ShortcutData> CREATOR = new ShortcutParcelCreator(26);
     /**
      * These are boxed, so enabled and pinned may be null; collectGamesShortcuts always fills both.
      */

@@ -3,8 +3,6 @@ package app.shortcuts;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.y_2;
-
 import parcelable.SafeParcelBase;
 import safeparcel.ParcelFieldWriter;
 
@@ -16,7 +14,7 @@ import java.util.List;
  */
 public final class ShortcutListsParcel extends SafeParcelBase {
 
-    public static final Parcelable.Creator<ShortcutListsParcel> CREATOR = new y_2(25);
+    public static final Parcelable.Creator<ShortcutListsParcel> CREATOR = new ShortcutParcelCreator(25);
     public final AbstractCollection disabledShortcutList;
     public final AbstractCollection dynamicShortcutList;
     public final AbstractCollection enabledShortcutList;

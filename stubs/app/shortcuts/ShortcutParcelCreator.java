@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated SafeParcel creator of the Play Games app-shortcut records: reads what
 // safeparcel.ParcelFieldWriter wrote. Kind 25 = ShortcutListsParcel, 26 = ShortcutData,
 // 27 = ActivityShortcutRecord. Unknown fields are skipped by their size.
-package androidx.recyclerview.widget;
+package app.shortcuts;
 
 import android.content.ComponentName;
 import android.os.BadParcelableException;
@@ -11,15 +11,12 @@ import android.os.PersistableBundle;
 
 import java.util.ArrayList;
 
-import app.shortcuts.ActivityShortcutRecord;
-import app.shortcuts.ShortcutData;
-import app.shortcuts.ShortcutListsParcel;
 import safeparcel.ParcelFieldWriter;
 
-public final class y_2 implements Parcelable.Creator {
+public final class ShortcutParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public y_2(int kind) {
+    public ShortcutParcelCreator(int kind) {
         this.kind = kind;
     }
 
