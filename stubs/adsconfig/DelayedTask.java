@@ -1,5 +1,5 @@
 // Stand-in for the Play services API-client runnable that postUpdate posts to the manager's handler.
-// The step it ran belongs to the GMS API client, which is not rebuilt.
+// The step it ran belongs to the GMS API client, which is not built here.
 package adsconfig;
 
 public final class DelayedTask implements Runnable {

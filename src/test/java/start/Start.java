@@ -92,7 +92,7 @@ public class Start {
             Class.forName(name);
         } catch (ClassNotFoundException e) {
             System.out.println("The launcher activity " + name
-                    + " is not in the build yet (it is still in the pom's compiler excludes): nothing to start.");
+                    + " is not in the build (it is in the pom's compiler excludes): nothing to start.");
             return;
         }
         open(launcher.setComponent(new ComponentName(app, name)));
@@ -230,7 +230,7 @@ public class Start {
             stack.push(c);
             c.setup();
         } catch (ClassNotFoundException e) {
-            System.out.println(intent.getComponent().getClassName() + " is not in the build yet");
+            System.out.println(intent.getComponent().getClassName() + " is not in the build");
         }
     }
 

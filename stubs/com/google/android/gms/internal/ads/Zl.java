@@ -12,7 +12,7 @@ public class Zl implements tasks.TaskContinuation {
         this.kind = kind;
     }
 
-    /** The continuation's step belongs to Crashlytics' report sending, which is not rebuilt. */
+    /** The continuation's step belongs to Crashlytics' report sending, which is not built here. */
     @Override
     public Object then(tasks.Task task) {
         throw new UnsupportedOperationException("not part of this stand-in");
