@@ -1,14 +1,14 @@
 package ads;
 
-import G3.A_2;
-import G3.H0;
-import G3.L;
-import G3.O0_2;
-import G3.X;
-import G3.g0_2;
-import G3.h1_2;
-import G3.j1_2;
-import G3.z0_2;
+import com.google.android.gms.measurement.internal.MeasurementFlags;
+import com.google.android.gms.measurement.internal.UserPropertyFetch;
+import com.google.android.gms.measurement.internal.MeasurementLogger;
+import com.google.android.gms.measurement.internal.MeasurementServiceClient;
+import com.google.android.gms.measurement.internal.CampaignRecorder;
+import com.google.android.gms.measurement.internal.MeasurementCore;
+import com.google.android.gms.measurement.internal.MeasurementUtils;
+import com.google.android.gms.measurement.internal.AppMetadata;
+import com.google.android.gms.measurement.internal.EventRecorder;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -21,6 +21,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import interstitial.CpAdCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.measurement.internal.RecorderLifecycleCallbacks;
 
 /**
  * Runnable whose work is chosen by taskKind: 0 reloads a cp ad, the other kinds run measurement work.
@@ -38,7 +39,7 @@ public final class ReferrerTask implements Runnable {
 	 * Builds a kind 2 task that processes the referrer and intent data for an activity on the
 	 * measurement side.
 	 */
-	public ReferrerTask(A4.n_2 callbacks, boolean flag, Uri uri, String key, String referrer) {
+	public ReferrerTask(RecorderLifecycleCallbacks callbacks, boolean flag, Uri uri, String key, String referrer) {
 		taskKind = 2;
 		owner = callbacks;
 		this.flag = flag;
@@ -56,23 +57,23 @@ public final class ReferrerTask implements Runnable {
 				((CpAdManager)owner).loadAd((Activity)data,key,(CpAdCallback)value,flag);
 				break;
 			case 1: {
-				O0_2 service = ((g0_2) ((z0_2) owner).a).n();
+				MeasurementServiceClient service = ((MeasurementCore) ((EventRecorder) owner).a).n();
 				service.j();
 				service.h();
-				j1_2 appInfo = service.r(false);
-				service.z(new H0(service, (AtomicReference) data, key, (String) value, appInfo, flag));
+				AppMetadata appInfo = service.r(false);
+				service.z(new UserPropertyFetch(service, (AtomicReference) data, key, (String) value, appInfo, flag));
 				break;
 			}
 			case 2: {
 				Uri uri = (Uri) data;
 				String referrer = (String) value;
-				z0_2 eventRecorder = (z0_2) ((A4.n_2) owner).b;
-				g0_2 measurementCore = (g0_2) eventRecorder.a;
+				EventRecorder eventRecorder = (EventRecorder) ((RecorderLifecycleCallbacks) owner).b;
+				MeasurementCore measurementCore = (MeasurementCore) eventRecorder.a;
 				eventRecorder.j();
 				Bundle bundle;
 				try {
-					h1_2 utils = measurementCore.l;
-					g0_2.d(utils);
+					MeasurementUtils utils = measurementCore.l;
+					MeasurementCore.d(utils);
 					// A referrer is parsed only if it contains at least one known campaign key; it
 					// is turned into a query string on a fixed search URL so that its parameters
 					// can be read.
@@ -85,8 +86,8 @@ public final class ReferrerTask implements Runnable {
 								bundle.putString("_cis", "referrer");
 							}
 						} else {
-							L logger = ((g0_2) utils.a).i;
-							g0_2.f(logger);
+							MeasurementLogger logger = ((MeasurementCore) utils.a).i;
+							MeasurementCore.f(logger);
 							logger.m.f("Activity created with data 'referrer' without required params");
 							bundle = null;
 						}
@@ -94,17 +95,17 @@ public final class ReferrerTask implements Runnable {
 						bundle = null;
 					}
 				} catch (RuntimeException e) {
-					L logger = measurementCore.i;
-					g0_2.f(logger);
+					MeasurementLogger logger = measurementCore.i;
+					MeasurementCore.f(logger);
 					logger.f.g(e, "Throwable caught in handleReferrerForOnActivityCreated");
 					return;
 				}
 				String str = this.key;
-				X x = eventRecorder.n;
+				CampaignRecorder x = eventRecorder.n;
 				try {
 					if (flag) {
-						h1_2 utils = measurementCore.l;
-						g0_2.d(utils);
+						MeasurementUtils utils = measurementCore.l;
+						MeasurementCore.d(utils);
 						Bundle intentBundle = utils.q0(uri);
 						if (intentBundle != null) {
 							intentBundle.putString("_cis", "intent");
@@ -120,18 +121,18 @@ public final class ReferrerTask implements Runnable {
 					if (TextUtils.isEmpty(referrer)) {
 						return;
 					}
-					L logger = measurementCore.i;
-					g0_2.f(logger);
+					MeasurementLogger logger = measurementCore.i;
+					MeasurementCore.f(logger);
 					logger.m.g(referrer, "Activity created with referrer");
 					// When this flag is on, every non empty referrer records _ldl with a null
 					// value, whether or not it was valid.
-					if (measurementCore.g.x(null, A_2.X)) {
+					if (measurementCore.g.x(null, MeasurementFlags.X)) {
 						if (bundle != null) {
 							eventRecorder.p(str, bundle, "_cmp");
 							x.a(bundle, str);
 						} else {
-							L invalidLogger = measurementCore.i;
-							g0_2.f(invalidLogger);
+							MeasurementLogger invalidLogger = measurementCore.i;
+							MeasurementCore.f(invalidLogger);
 							invalidLogger.m.g(referrer, "Referrer does not contain valid parameters");
 						}
 						eventRecorder.C("auto", "_ldl", null, true, System.currentTimeMillis());
@@ -146,23 +147,23 @@ public final class ReferrerTask implements Runnable {
 						}
 						return;
 					}
-					L missingLogger = measurementCore.i;
-					g0_2.f(missingLogger);
+					MeasurementLogger missingLogger = measurementCore.i;
+					MeasurementCore.f(missingLogger);
 					missingLogger.m.f("Activity created with data 'referrer' without required params");
 				} catch (RuntimeException e2) {
-					L logger = measurementCore.i;
-					g0_2.f(logger);
+					MeasurementLogger logger = measurementCore.i;
+					MeasurementCore.f(logger);
 					logger.f.g(e2, "Throwable caught in handleReferrerForOnActivityCreated");
 				}
 				break;
 			}
 			default: {
 				AppMeasurementDynamiteService appMeasurementDynamiteService = ((AppMeasurementDynamiteService)owner);
-				O0_2 service = appMeasurementDynamiteService.a.n();
+				MeasurementServiceClient service = appMeasurementDynamiteService.a.n();
 				service.j();
 				service.h();
-				j1_2 appInfo = service.r(false);
-				service.z(new H0(service, key, (String) value, appInfo, flag, (J_2) data));
+				AppMetadata appInfo = service.r(false);
+				service.z(new UserPropertyFetch(service, key, (String) value, appInfo, flag, (J_2) data));
 				break;
 			}
 		}

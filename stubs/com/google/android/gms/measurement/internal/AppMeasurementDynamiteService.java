@@ -2,5 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public G3.g0_2 a;
+    public MeasurementCore a;
 }

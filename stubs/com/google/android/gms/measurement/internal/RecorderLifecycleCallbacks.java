@@ -1,6 +1,6 @@
 // Stand-in for a Firebase Analytics (measurement) internal: activity lifecycle callbacks of the measurement recorder (b = the event recorder). Compile-only.
-package A4;
+package com.google.android.gms.measurement.internal;
 
-public class n_2 {
+public class RecorderLifecycleCallbacks {
     public Object b;
 }

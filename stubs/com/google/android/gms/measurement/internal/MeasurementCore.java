@@ -1,9 +1,9 @@
 // Stand-in for a Firebase Analytics (measurement) internal: the measurement core (l = utils, i = logger, g = config). Compile-only.
-package G3;
+package com.google.android.gms.measurement.internal;
 
-public class g0_2 {
-    public h1_2 l;
-    public L i;
+public class MeasurementCore {
+    public MeasurementUtils l;
+    public MeasurementLogger i;
     public Config g;
 
     /** The measurement config (x = is a flag on). */
@@ -13,19 +13,19 @@ public class g0_2 {
         }
     }
 
-    public static void d(h1_2 utils) {
+    public static void d(MeasurementUtils utils) {
         if (utils == null) {
             throw new IllegalStateException("Component not created");
         }
     }
 
-    public static void f(L logger) {
+    public static void f(MeasurementLogger logger) {
         if (logger == null) {
             throw new IllegalStateException("Component not created");
         }
     }
 
-    public O0_2 n() {
+    public MeasurementServiceClient n() {
         return null;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for a Firebase Analytics (measurement) internal: the campaign-details recorder (a = record a campaign bundle). Compile-only.
-package G3;
+package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 
-public class X {
+public class CampaignRecorder {
     public void a(Bundle campaign, String origin) {
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for a Firebase Analytics (measurement) internal: the measurement service client. Compile-only.
-package G3;
+package com.google.android.gms.measurement.internal;
 
-public class O0_2 {
+public class MeasurementServiceClient {
     public void j() {
     }
 
     public void h() {
     }
 
-    public j1_2 r(boolean withIdentifiers) {
-        return new j1_2();
+    public AppMetadata r(boolean withIdentifiers) {
+        return new AppMetadata();
     }
 
     public void z(Runnable task) {

@@ -1,9 +1,9 @@
 // Stand-in for a Firebase Analytics (measurement) internal: flag table (X = the deep-link _ldl rule flag). Compile-only.
-package G3;
+package com.google.android.gms.measurement.internal;
 
-public final class A_2 {
+public final class MeasurementFlags {
     public static final Object X = new Object();
 
-    private A_2() {
+    private MeasurementFlags() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Firebase Analytics (measurement) internal: the app-metadata parcel (type only). Compile-only.
-package G3;
+package com.google.android.gms.measurement.internal;
 
-public class j1_2 {
+public class AppMetadata {
 }

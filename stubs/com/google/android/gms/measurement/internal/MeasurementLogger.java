@@ -1,7 +1,7 @@
 // Stand-in for a Firebase Analytics (measurement) internal: the measurement logger (f = error channel, m = verbose channel). Compile-only.
-package G3;
+package com.google.android.gms.measurement.internal;
 
-public class L {
+public class MeasurementLogger {
     public final Channel f = new Channel(android.util.Log.ERROR);
     public final Channel m = new Channel(android.util.Log.VERBOSE);
 

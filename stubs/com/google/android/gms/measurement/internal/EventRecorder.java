@@ -1,11 +1,11 @@
 // Stand-in for a Firebase Analytics (measurement) internal: the event recorder (a = core, n = campaign recorder). Compile-only.
-package G3;
+package com.google.android.gms.measurement.internal;
 
 import android.os.Bundle;
 
-public class z0_2 {
+public class EventRecorder {
     public Object a;
-    public X n;
+    public CampaignRecorder n;
 
     public void j() {
     }

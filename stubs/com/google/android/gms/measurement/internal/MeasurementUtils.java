@@ -1,10 +1,10 @@
 // Stand-in for a Firebase Analytics (measurement) internal: the measurement utils (a = core; q0 = campaign parameters of a URI). Compile-only.
-package G3;
+package com.google.android.gms.measurement.internal;
 
 import android.net.Uri;
 import android.os.Bundle;
 
-public class h1_2 {
+public class MeasurementUtils {
     public Object a;
 
     public Bundle q0(Uri uri) {
