@@ -3,10 +3,10 @@ package ads;
 import A2.B0_2;
 import adconfig.AppConfigHolder;
 
-import A3.E_2;
-import A3.H_2;
-import A3.u_2;
-import A3.v_2;
+import com.google.android.gms.games.internal.SignInOptions;
+import com.google.android.gms.games.internal.SignInRequest;
+import com.google.android.gms.games.internal.SignInClient;
+import com.google.android.gms.games.internal.GamesLog;
 
 import E2.J_2;
 
@@ -64,6 +64,9 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.games.internal.CurrentActivitySource;
+import com.google.android.gms.games.internal.SignInConfig;
+import com.google.android.gms.games.internal.SignInRetryState;
 
 /**
  * A single class with overloaded roles: the meaning of lock, state and started depends on which
@@ -373,26 +376,26 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
     // Retries the sign-in once when the service connection was suspended (status code 20).
     @Override
     public Object p(Task task) {
-        v3.e_2 owner = (v3.e_2) lock;
+        SignInRetryState owner = (SignInRetryState) lock;
         if (!task.l()) {
             Exception exception = task.i();
             // Only status code 20 triggers a retry, and only once, because the new task is
             // returned without this continuation being attached to it.
             if (exception instanceof ApiException && ((ApiException) exception).a.a == 20) {
-                v_2.d("GamesAuthenticator",
+                GamesLog.d("GamesAuthenticator",
                         "Service connection suspended during the first sign-in attempt. Trying again.");
-                Activity activity = ((n3.g_2) owner.c).b();
-                I0.h holder = (I0.h) owner.d_3;
-                E_2 options = (E_2) holder.c;
-                u_2 client;
+                Activity activity = ((CurrentActivitySource) owner.c).b();
+                SignInConfig holder = (SignInConfig) owner.d_3;
+                SignInOptions options = (SignInOptions) holder.c;
+                SignInClient client;
                 // The retry client uses the current activity when there is one and falls back to
                 // the application otherwise.
                 if (activity != null) {
-                    client = new u_2(activity, null, u_2.m, options, Y2.e_2.c, 1);
+                    client = new SignInClient(activity, null, SignInClient.m, options, Y2.e_2.c, 1);
                 } else {
-                    client = new u_2((Application) holder.b, null, u_2.m, options, Y2.e_2.c, 1);
+                    client = new SignInClient((Application) holder.b, null, SignInClient.m, options, Y2.e_2.c, 1);
                 }
-                task = client.d((H_2) state, started);
+                task = client.d((SignInRequest) state, started);
             }
         }
         return task;

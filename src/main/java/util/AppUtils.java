@@ -51,6 +51,15 @@ import org.json.JSONObject;
 
 import z2.k_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import appset.AppSetIdCallback;
+import appset.AppSetIdServiceClient;
+import appset.AppSetServiceProxy;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.games.PlayerRef;
+import com.google.android.gms.games.internal.BinderProxy;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.internal.GamesServiceProxy;
+import com.google.android.gms.games.internal.ParcelCodecs;
 
 /**
  * The type field chooses the branch that t(Object, Object) takes: 2 goes to the player lookup and
@@ -361,21 +370,21 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
             switch (type) {
                 case 2:
                     TaskCompletionSource playerSource = (TaskCompletionSource) result;
-                    n3.b_2 gamesClient = (n3.b_2) target;
+                    GamesClientImpl gamesClient = (GamesClientImpl) target;
                     if (gamesClient.a()) {
                         // The player is fetched at most once per client; the lock stops concurrent
                         // callers from fetching it twice.
                         synchronized (gamesClient) {
                             if (gamesClient.T == null) {
-                                A3.a_2 service = (n3.d) gamesClient.u();
+                                BinderProxy service = (GamesServiceProxy) gamesClient.u();
                                 Parcel reply = service.S0(service.L0(), 5013);
-                                DataHolder dataHolder = (DataHolder) A3.q_2.a(reply, DataHolder.CREATOR);
+                                DataHolder dataHolder = (DataHolder) ParcelCodecs.a(reply, DataHolder.CREATOR);
                                 reply.recycle();
                                 try {
                                     // An entity is made only when the holder has at least one row,
                                     // so an empty result leaves T null.
                                     if (dataHolder != null && dataHolder.h > 0) {
-                                        gamesClient.T = new PlayerEntity(new m3.f(dataHolder, 0));
+                                        gamesClient.T = new PlayerEntity(new PlayerRef(dataHolder, 0));
                                     }
                                 } catch (Throwable th) {
                                     // The holder is closed on both the failing and the normal
@@ -396,10 +405,10 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
                     // Thrown when gamesClient.a() is false.
                     throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
                 default:
-                    b3.e_2 appSetClient = (v3.b_2) target;
+                    BaseGmsClient appSetClient = (AppSetIdServiceClient) target;
                     TaskCompletionSource idSource = (TaskCompletionSource) result;
-                    v3.c_2 appSetService = (v3.c_2) appSetClient.u();
-                    e0.f idCallback = new e0.f(idSource);
+                    AppSetServiceProxy appSetService = (AppSetServiceProxy) appSetClient.u();
+                    AppSetIdCallback idCallback = new AppSetIdCallback(idSource);
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
                     int unused = v3.a_2.a;

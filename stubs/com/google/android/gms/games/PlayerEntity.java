@@ -2,9 +2,9 @@
 package com.google.android.gms.games;
 
 public class PlayerEntity {
-    public final m3.f source;
+    public final PlayerRef source;
 
-    public PlayerEntity(m3.f source) {
+    public PlayerEntity(PlayerRef source) {
         this.source = source;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a Play services internal (obfuscated) type: the app set id service proxy.
-package v3;
+package appset;
 
-public class c_2 {
+public class AppSetServiceProxy {
     public android.os.IBinder a;
 }

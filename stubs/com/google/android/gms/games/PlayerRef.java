@@ -1,11 +1,11 @@
 // Stand-in for a Play Games internal (obfuscated) type: a player row of a DataHolder.
-package m3;
+package com.google.android.gms.games;
 
-public class f {
+public class PlayerRef {
     public final com.google.android.gms.common.data.DataHolder holder;
     public final int row;
 
-    public f(com.google.android.gms.common.data.DataHolder holder, int row) {
+    public PlayerRef(com.google.android.gms.common.data.DataHolder holder, int row) {
         this.holder = holder;
         this.row = row;
     }

@@ -1,9 +1,9 @@
 // Stand-in for Play Games: the current-activity source (b = the resumed activity or null). Compile-only.
-package n3;
+package com.google.android.gms.games.internal;
 
 import android.app.Activity;
 
-public class g_2 {
+public class CurrentActivitySource {
     public Activity current;
 
     public Activity b() {

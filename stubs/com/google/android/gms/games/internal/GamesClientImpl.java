@@ -1,7 +1,7 @@
 // Stand-in for a Play Games internal (obfuscated) type: the games client, its service and the current player.
-package n3;
+package com.google.android.gms.games.internal;
 
-public class b_2 {
+public class GamesClientImpl {
     public com.google.android.gms.games.PlayerEntity T;
     public Object service;
 

@@ -1,7 +1,7 @@
 // Stand-in for Play Games: holder of the application (b) and the sign-in options (c). Compile-only.
-package I0;
+package com.google.android.gms.games.internal;
 
-public class h {
+public class SignInConfig {
     public Object b;
     public Object c;
 }

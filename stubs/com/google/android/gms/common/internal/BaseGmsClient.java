@@ -1,7 +1,7 @@
 // Stand-in for a Play services internal (obfuscated) type: a client bound to a service.
-package b3;
+package com.google.android.gms.common.internal;
 
-public class e_2 {
+public class BaseGmsClient {
     public Object service;
 
     public Object u() { return service; }

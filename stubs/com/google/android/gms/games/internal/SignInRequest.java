@@ -1,5 +1,5 @@
 // Stand-in for Play Games: a sign-in request (type only). Compile-only.
-package A3;
+package com.google.android.gms.games.internal;
 
-public class H_2 {
+public class SignInRequest {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Play Games: its logger (d = debug).
-package A3;
+package com.google.android.gms.games.internal;
 
 import android.util.Log;
 
-public final class v_2 {
-    private v_2() {
+public final class GamesLog {
+    private GamesLog() {
     }
 
     public static void d(String tag, String message) {

@@ -1,8 +1,8 @@
 // Stand-in for Play Games sign-in retry state (c = activity source, d_3 = the application/options holder).
 // Compile-only.
-package v3;
+package com.google.android.gms.games.internal;
 
-public class e_2 {
+public class SignInRetryState {
     public Object c;
     public Object d_3;
 }

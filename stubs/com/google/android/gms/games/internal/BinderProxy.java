@@ -1,7 +1,7 @@
 // Stand-in for a Play services internal (obfuscated) type: a binder proxy base.
-package A3;
+package com.google.android.gms.games.internal;
 
-public class a_2 {
+public class BinderProxy {
     public android.os.IBinder remote;
     public String descriptor;
 
