@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.internal.ads.AdEventListener;
 
 public final class BannerAdManager implements ol, go {
 
@@ -91,11 +92,11 @@ public final class BannerAdManager implements ol, go {
 
     @Override
     public void j(Object target) {
-        // kind 2 casts target to D2.o_2, kind 4 calls HO.a, and every other kind, including 0,
+        // kind 2 casts target to AdEventListener, kind 4 calls HO.a, and every other kind, including 0,
         // calls HO.g with errorCode.
         switch (kind) {
             case 2:
-                ((D2.o_2) target).f1(errorCode);
+                ((AdEventListener) target).f1(errorCode);
                 return;
             case 4:
                 ((HO) target).a(errorCode);

@@ -1,7 +1,7 @@
 package ads;
 
-import A2.L;
-import A2.s_2;
+import com.google.android.gms.internal.ads.InterstitialClient;
+import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -74,11 +74,11 @@ public final class CpAdLoadCallback extends AdLoadCallback {
                 // InterstitialAd.
                 Ic loadedAd = (Ic) cpAdManager.loadedAd;
                 try {
-                    L client = loadedAd.c;
+                    InterstitialClient client = loadedAd.c;
                     if (client != null) {
                         // Registration happens only when the remote client exists; otherwise the
                         // ad is shown without the callback.
-                        client.V2(new s_2(fullScreenCallback));
+                        client.V2(new FullScreenContentCallbackWrapper(fullScreenCallback));
                     }
                 } catch (RemoteException exception) {
                     AdsLog.warnException("#007 Could not call remote method.", exception);

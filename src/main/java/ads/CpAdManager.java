@@ -1,7 +1,7 @@
 package ads;
 
-import A2.L;
-import A2.s_2;
+import com.google.android.gms.internal.ads.InterstitialClient;
+import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,10 +65,10 @@ public final class CpAdManager {
             // An ad is shown once, so it is taken out before it is shown.
             loadedAd = null;
             if (ad instanceof Ic) {
-                L client = ((Ic) ad).c;
+                InterstitialClient client = ((Ic) ad).c;
                 try {
                     if (client != null) {
-                        client.V2(new s_2(new CpFullScreenCallback(this, activity, callback, adUnitId)));
+                        client.V2(new FullScreenContentCallbackWrapper(new CpFullScreenCallback(this, activity, callback, adUnitId)));
                     }
                 } catch (RemoteException exception) {
                     AdsLog.warnException("#007 Could not call remote method.", exception);

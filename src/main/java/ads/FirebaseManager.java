@@ -1,6 +1,6 @@
 package ads;
 
-import A2.B0_2;
+import com.google.android.gms.internal.ads.ClearcutErrorEvent;
 import adconfig.AppConfigHolder;
 
 import com.google.android.gms.games.internal.SignInOptions;
@@ -274,7 +274,7 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
         started = true;
 
         String name = dr.c(code, ((eq) lock).a);
-        postEvent(new B0_2(code, name, "undefined", null, null));
+        postEvent(new ClearcutErrorEvent(code, name, "undefined", null, null));
     }
 
     /**
@@ -368,7 +368,7 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
      *
      * @param event the event to send.
      */
-    public synchronized void postEvent(B0_2 event) {
+    public synchronized void postEvent(ClearcutErrorEvent event) {
         fq wrapperEvent = new fq(((Boolean) AppConfigHolder.configHolder.flags.get(ka.D6)).booleanValue() ? 3 : 1, event);
         ((mg) state).b(wrapperEvent);
     }

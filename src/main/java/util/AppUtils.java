@@ -5,8 +5,6 @@ import A3.e_2;
 import E2.J_2;
 import E2.Q_2;
 
-import G0.i_2;
-
 import I4.h;
 
 import com.google.android.gms.tasks.Task;
@@ -60,12 +58,16 @@ import com.google.android.gms.games.internal.BinderProxy;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.games.internal.GamesServiceProxy;
 import com.google.android.gms.games.internal.ParcelCodecs;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 
 /**
  * The type field chooses the branch that t(Object, Object) takes: 2 goes to the player lookup and
  * every other value goes to the app set id request.
  */
-public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
+public class AppUtils implements e_2, j_2, I2.c_2, AnalyticsEventLogger, SettingsJsonTransform, l3.b_2 {
     public static final AppUtils defaultInstance = new AppUtils(1);
     public static final AppUtils settingsInstance = new AppUtils(2);
     public final int type;
@@ -260,7 +262,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
     }
 
     @Override
-    public j4.a_2 b(g1.a_2 provider, JSONObject json) throws JSONException {
+    public Settings b(CurrentTimeProvider provider, JSONObject json) throws JSONException {
         // The parsed value is not kept.
         json.optInt("settings_version", 0);
         int cacheDuration = json.optInt("cache_duration", 3600);
@@ -268,7 +270,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
         double backoffBase = json.optDouble("on_demand_backoff_base", 1.2d);
         int backoffStep = json.optInt("on_demand_backoff_step_duration_seconds", 60);
         // When "session" is absent, an empty object is read, so the default of 8 applies.
-        i_2 session = !json.has("session") ? new i_2(new JSONObject().optInt("max_custom_exception_events", 8), 6) : new i_2(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 6);
+        Settings.SessionData session = !json.has("session") ? new Settings.SessionData(new JSONObject().optInt("max_custom_exception_events", 8), 6) : new Settings.SessionData(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 6);
         // getJSONObject throws JSONException when "features" is missing.
         JSONObject features = json.getJSONObject("features");
         boolean collectReports = features.optBoolean("collect_reports", true);
@@ -284,7 +286,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
         } else {
             expiresAt += currentTimeMillis;
         }
-        return new j4.a_2(expiresAt, session, featureFlags, uploadRate, backoffBase, backoffStep);
+        return new Settings(expiresAt, session, featureFlags, uploadRate, backoffBase, backoffStep);
     }
 
     @Override

@@ -8,7 +8,7 @@ import logging.LogTagHolder;
 
 import app.download.AppState;
 
-import V.MultiDex;
+import androidx.multidex.MultiDex;
 
 import android.app.Activity;
 import android.content.Context;

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class FullScreenContentHolder implements A2.L {
+public final class FullScreenContentHolder implements InterstitialClient {
     public FullScreenContentCallback a;
 
     @Override
-    public void V2(A2.s_2 callback) {
+    public void V2(FullScreenContentCallbackWrapper callback) {
         this.a = callback == null ? null : callback.a;
     }
 

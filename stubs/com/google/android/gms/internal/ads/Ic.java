@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class Ic extends InterstitialAd {
     private final FullScreenContentHolder holder = new FullScreenContentHolder();
-    public final A2.L c = holder;
+    public final InterstitialClient c = holder;
     public final String adUnitId;
 
     public Ic(String adUnitId) {

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 public class fq {
     public final int source;
-    public final A2.B0_2 event;
+    public final ClearcutErrorEvent event;
 
-    public fq(int source, A2.B0_2 event) {
+    public fq(int source, ClearcutErrorEvent event) {
         this.source = source;
         this.event = event;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the androidx.multidex internals the Application's attachBaseContext touches
 // (installed-APK set, the VM capability check, the install step). On ART and on the JVM the VM
 // loads multiple dex files itself, so the install step is never needed here and does nothing.
-package V;
+package androidx.multidex;
 
 import android.content.Context;
 

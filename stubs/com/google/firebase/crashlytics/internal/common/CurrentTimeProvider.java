@@ -1,5 +1,5 @@
 // Stand-in for a Firebase Crashlytics internal (obfuscated) type: only the members the project's code uses.
-package g1;
+package com.google.firebase.crashlytics.internal.common;
 
-public class a_2 {
+public class CurrentTimeProvider {
 }

@@ -1,6 +1,6 @@
 // Stand-in for a Firebase Crashlytics internal (obfuscated) interface: an analytics event logger.
-package a4;
+package com.google.firebase.crashlytics.internal.analytics;
 
-public interface a_2 {
+public interface AnalyticsEventLogger {
     void e(android.os.Bundle bundle);
 }

@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads: wrapper that hands a FullScreenContentCallback to the ad client.
-package A2;
+package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class s_2 {
+public final class FullScreenContentCallbackWrapper {
     public final FullScreenContentCallback a;
 
-    public s_2(FullScreenContentCallback callback) {
+    public FullScreenContentCallbackWrapper(FullScreenContentCallback callback) {
         this.a = callback;
     }
 }
