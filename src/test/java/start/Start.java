@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -86,8 +85,7 @@ public class Start {
         }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
-        List<ResolveInfo> found = pm.queryIntentActivities(launcher, 0);
-        String name = found.get(0).activityInfo.name;
+        String name = pm.queryIntentActivities(launcher, 0).get(0).activityInfo.name;
         try {
             Class.forName(name);
         } catch (ClassNotFoundException e) {
@@ -132,8 +130,7 @@ public class Start {
                 if (list == null) {
                     System.out.println("no list or grid on screen");
                 } else {
-                    View child = list.getChildAt(n - list.getFirstVisiblePosition());
-                    list.performItemClick(child, n, list.getItemIdAtPosition(n));
+                    list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
                 }
                 break;
             }

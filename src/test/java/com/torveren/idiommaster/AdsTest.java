@@ -55,8 +55,8 @@ public class AdsTest {
     /** Runs before the Application exists, so the new Application observes a fresh process lifecycle. */
     @Before
     public void reset() throws Exception {
-        Object owner = ProcessLifecycleOwner.get();
-        set(owner, "mRegistry", new LifecycleRegistry((LifecycleOwner) owner));
+        LifecycleOwner owner = ProcessLifecycleOwner.get();
+        set(owner, "mRegistry", new LifecycleRegistry(owner));
         set(owner, "mStartedCounter", 0);
         set(owner, "mResumedCounter", 0);
         set(owner, "mPauseSent", true);

@@ -164,7 +164,7 @@ public class GameTest {
         Dialog result = dialog();
         assertEquals(app.getString(R.string.txt_complete_page), text(result, R.id.tv_cancel));
         result.findViewById(R.id.tv_cancel).performClick();
-        Intent share = ((Intent) shadowOf(game).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT));
+        Intent share = shadowOf(game).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(app.getString(R.string.share_content, 5)));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.torveren.idiommaster"));

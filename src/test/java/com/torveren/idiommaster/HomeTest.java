@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import prefs.PrefsReader;
@@ -129,8 +128,7 @@ public class HomeTest {
     public void homeMenuOpensScreensTogglesSoundAndAsksBeforeExit() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PrefsWriter.putInt(app, "SP_KEY_CUR_LEVEL", 3, true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         activity.findViewById(R.id.iv_level).performClick();
         assertEquals(LevelActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
@@ -112,8 +111,7 @@ public class ProgressRulesTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertNull(shownDialog());
         Robolectric.buildActivity(MainActivity.class).setup();
-        Dialog checkIn = shownDialog();
-        checkIn.findViewById(R.id.tv_countdown).performClick();
+        shownDialog().findViewById(R.id.tv_countdown).performClick();
         assertEquals(10 + 20, LevelUtils.getGold(app));
         // the same day again: a new launch and a return to the screen offer nothing
         Robolectric.buildActivity(MainActivity.class).setup().pause().resume();
