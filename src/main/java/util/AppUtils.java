@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.Task;
 
 import U4.g_2;
 
-import Z2.j_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ import java.util.Arrays;
 import k5.y_2;
 import k5.z_2;
 
-import l3.d;
+import com.google.android.gms.dynamite.DynamiteModule;
 import l3.f;
 
 import org.json.JSONException;
@@ -67,7 +67,7 @@ import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
  * The type field chooses the branch that t(Object, Object) takes: 2 goes to the player lookup and
  * every other value goes to the app set id request.
  */
-public class AppUtils implements e_2, j_2, I2.c_2, AnalyticsEventLogger, SettingsJsonTransform, l3.b_2 {
+public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, SettingsJsonTransform, l3.b_2 {
     public static final AppUtils defaultInstance = new AppUtils(1);
     public static final AppUtils settingsInstance = new AppUtils(2);
     public final int type;
@@ -258,7 +258,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, AnalyticsEventLogger, Setting
 
     @Override
     public int a(Context context, String name, boolean flag) {
-        return d.d(context, name, flag);
+        return DynamiteModule.d(context, name, flag);
     }
 
     @Override
@@ -329,7 +329,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, AnalyticsEventLogger, Setting
 
     @Override
     public int d(Context context, String name) {
-        return d.a(context, name);
+        return DynamiteModule.a(context, name);
     }
 
     public Hh createAdView(Ah owner, b9 listener, boolean flag, Tp tp) {

@@ -1,6 +1,6 @@
 // Stand-in for a Play services internal (obfuscated) interface: a remote call taking the client and the result sink.
-package Z2;
+package com.google.android.gms.common.api.internal;
 
-public interface j_2 {
+public interface RemoteCall {
     void t(Object client, Object result);
 }
