@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.I8;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 import com.google.android.gms.ads.AdRequest;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest;
  */
 public final class AppOpenAdManager {
     public final AppOpenApplication app;
-    public I8 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoading;
     public boolean isShowing;
     public long loadTime;
@@ -57,6 +57,6 @@ public final class AppOpenAdManager {
         // load callback must clear it.
         isLoading = true;
         AdRequest request = new AdRequest(new AdRequest.Builder(3));
-        I8.a(context, "ca-app-pub-0000000000000000/0000000000", request, new OpenAdCallback(this, context));
+        AppOpenAd.a(context, "ca-app-pub-0000000000000000/0000000000", request, new OpenAdCallback(this, context));
     }
 }

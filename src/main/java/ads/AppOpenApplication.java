@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.I8;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.gms.internal.measurement.f1_2;
 
@@ -63,7 +63,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
                     manager.loadAd(activity);
                     return;
                 }
-                I8 appOpenAd = manager.appOpenAd;
+                AppOpenAd appOpenAd = manager.appOpenAd;
                 AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(manager, activity, marker);
                 // The callback is attached before isShowing is set and the ad is shown, so the
                 // dismiss and fail events reach this manager.

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Ic;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import ads.util.AdsLog;
 import analytics.FirebaseManager;
@@ -70,9 +70,9 @@ public final class CpAdLoadCallback extends AdLoadCallback {
             } else {
                 Log.d("FirebaseManager", "setCallback for FullScreenContentCallback");
                 CpFullScreenCallback fullScreenCallback = new CpFullScreenCallback(cpAdManager, activity, callback,adUnitId);
-                // This cast assumes the loaded ad is an Ic; the show call below casts only to
+                // This cast assumes the loaded ad is an InterstitialAdImpl; the show call below casts only to
                 // InterstitialAd.
-                Ic loadedAd = (Ic) cpAdManager.loadedAd;
+                InterstitialAdImpl loadedAd = (InterstitialAdImpl) cpAdManager.loadedAd;
                 try {
                     InterstitialClient client = loadedAd.c;
                     if (client != null) {

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Ic;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.measurement.f1_2;
 
 import ads.util.AdsLog;
@@ -64,8 +64,8 @@ public final class CpAdManager {
             }
             // An ad is shown once, so it is taken out before it is shown.
             loadedAd = null;
-            if (ad instanceof Ic) {
-                InterstitialClient client = ((Ic) ad).c;
+            if (ad instanceof InterstitialAdImpl) {
+                InterstitialClient client = ((InterstitialAdImpl) ad).c;
                 try {
                     if (client != null) {
                         client.V2(new FullScreenContentCallbackWrapper(new CpFullScreenCallback(this, activity, callback, adUnitId)));

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.I8;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.QD;
 import com.google.android.gms.internal.ads.Uo;
 
@@ -82,14 +82,14 @@ public final class OpenAdCallback extends AdLoadCallback {
   public final void f(Object appOpenAd) {
     switch (kind) {
       default:
-        ((Uo) this.owner).n4((I8) appOpenAd, (String) this.context);
+        ((Uo) this.owner).n4((AppOpenAd) appOpenAd, (String) this.context);
         break;
       case 0:
         AppOpenAdManager m = (AppOpenAdManager) owner;
         AppOpenApplication.logOpenEvent(m.app, (Context) this.context, "onAdLoaded");
         // The ad is stored before isLoading is cleared, so any reader that sees loading has
         // finished also sees the ad.
-        m.appOpenAd = (I8) appOpenAd;
+        m.appOpenAd = (AppOpenAd) appOpenAd;
         m.isLoading = false;
         m.retryCount = 0;
         // The load time is in epoch milliseconds and is what ad expiry is measured against.

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.X9;
 import com.google.android.gms.internal.ads.Y9;
 import com.google.android.gms.internal.ads.a9;
 import com.google.android.gms.internal.ads.eL;
-import com.google.android.gms.internal.ads.uf;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.measurement.f1_2;
 
 import analytics.EventTracker;
@@ -26,7 +26,7 @@ public final class RewardAdManager implements a9 {
     public boolean consent;
     public int consentState;
     public volatile static RewardAdManager instance;
-    public static uf rewardAdLoader;
+    public static RewardedAd rewardAdLoader;
 
     /**
      * Records the reward twice under the plain ad unit id and under a "reward_" prefix, so a unit
@@ -67,7 +67,7 @@ public final class RewardAdManager implements a9 {
     public void loadAndShowAd(final Activity context, final String adUnitId, final RewardCallback adCallback) {
         Log.i("FirebaseManager", "loadAndShowAd:" + true);
         AdRequest.Builder builder = new AdRequest.Builder(3);
-        uf.a(context, adUnitId, new AdRequest(builder), new RewardLoadCallback(adCallback, this, context, adUnitId));
+        RewardedAd.a(context, adUnitId, new AdRequest(builder), new RewardLoadCallback(adCallback, this, context, adUnitId));
     }
 
     /**
@@ -76,6 +76,6 @@ public final class RewardAdManager implements a9 {
      */
     public void loadAd(final Activity context, final String adUnitId) {
         AdRequest.Builder builder = new AdRequest.Builder(3);
-        uf.a(context, adUnitId, new AdRequest(builder), new RewardRetryLoadCallback(this, context, adUnitId));
+        RewardedAd.a(context, adUnitId, new AdRequest(builder), new RewardRetryLoadCallback(this, context, adUnitId));
     }
 }

@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.uf;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import listeners.RewardEarnedListener;
 import reward.RewardCallback;
@@ -35,7 +35,7 @@ public final class RewardLoadCallback extends AdLoadCallback {
     // onAdLoaded
     @Override
     public void f(Object ad) {
-        uf rewardAd = (uf) ad;
+        RewardedAd rewardAd = (RewardedAd) ad;
         rewardManager.logRewardEvent(activity,"onAdLoaded");
         rewardManager.rewardAdLoader = rewardAd;
         rewardManager.consent = true;

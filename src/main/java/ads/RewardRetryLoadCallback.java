@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.uf;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import analytics.FirebaseManager;
 import app.tasks.RunnableTask;
@@ -51,7 +51,7 @@ public final class RewardRetryLoadCallback extends AdLoadCallback {
     // onAdLoaded
     @Override
     public void f(Object ad) {
-        uf rewardAd = (uf) ad;
+        RewardedAd rewardAd = (RewardedAd) ad;
         rewardManager.logRewardEvent(activity,"onAdLoaded");
         // Only stores the ad and marks it ready; showing is left to another caller.
         rewardManager.rewardAdLoader = rewardAd;

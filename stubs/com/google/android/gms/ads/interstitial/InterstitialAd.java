@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Ic;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 
@@ -22,7 +22,7 @@ public abstract class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.f(new Ic(adUnitId));
+                callback.f(new InterstitialAdImpl(adUnitId));
             }
         });
     }

@@ -2,10 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class Uo {
     public Object lastError;
-    public I8 lastAd;
+    public AppOpenAd lastAd;
     public String lastAdUnitId;
 
     public void o4(Object error) {
@@ -16,7 +17,7 @@ public class Uo {
         return loadAdError;
     }
 
-    public void n4(I8 ad, String adUnitId) {
+    public void n4(AppOpenAd ad, String adUnitId) {
         lastAd = ad;
         lastAdUnitId = adUnitId;
     }

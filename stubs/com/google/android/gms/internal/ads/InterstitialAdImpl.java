@@ -4,12 +4,12 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class Ic extends InterstitialAd {
+public final class InterstitialAdImpl extends InterstitialAd {
     private final FullScreenContentHolder holder = new FullScreenContentHolder();
     public final InterstitialClient c = holder;
     public final String adUnitId;
 
-    public Ic(String adUnitId) {
+    public InterstitialAdImpl(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads: RewardedAd. Loading (no network) posts onAdLoaded with a new ad on
 // the main looper; b(activity, listener) shows it and grants the reward (showed, impression, reward,
 // dismissed).
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,14 @@ import android.util.Log;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.internal.ads.FullScreenContentHolder;
 import com.google.android.gms.ads.AdRequest;
 
-public final class uf {
+public final class RewardedAd {
     public final FullScreenContentHolder c = new FullScreenContentHolder();
     public final String adUnitId;
 
-    public uf(String adUnitId) {
+    public RewardedAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -26,7 +27,7 @@ public final class uf {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.f(new uf(adUnitId));
+                callback.f(new RewardedAd(adUnitId));
             }
         });
     }

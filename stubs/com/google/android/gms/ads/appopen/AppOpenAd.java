@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads: AppOpenAd. Loading (no network) posts onAdLoaded with a new ad on
 // the main looper; b(activity) shows it (showed, impression, dismissed on b.a).
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,13 +8,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.internal.ads.FullScreenContentHolder;
 import com.google.android.gms.ads.AdRequest;
 
-public final class I8 {
+public final class AppOpenAd {
     public final FullScreenContentHolder b = new FullScreenContentHolder();
     public final String adUnitId;
 
-    public I8(String adUnitId) {
+    public AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -23,7 +24,7 @@ public final class I8 {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.f(new I8(adUnitId));
+                callback.f(new AppOpenAd(adUnitId));
             }
         });
     }
