@@ -2,7 +2,8 @@
 package I2;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.api.GoogleApi;
 
 public interface c_2 {
-    Task c(Y2.f api);
+    Task c(GoogleApi api);
 }

@@ -63,6 +63,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.games.internal.CurrentActivitySource;
 import com.google.android.gms.games.internal.SignInConfig;
@@ -391,9 +392,9 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
                 // The retry client uses the current activity when there is one and falls back to
                 // the application otherwise.
                 if (activity != null) {
-                    client = new SignInClient(activity, null, SignInClient.m, options, Y2.e_2.c, 1);
+                    client = new SignInClient(activity, null, SignInClient.m, options, GoogleApi.Settings.c, 1);
                 } else {
-                    client = new SignInClient((Application) holder.b, null, SignInClient.m, options, Y2.e_2.c, 1);
+                    client = new SignInClient((Application) holder.b, null, SignInClient.m, options, GoogleApi.Settings.c, 1);
                 }
                 task = client.d((SignInRequest) state, started);
             }

@@ -62,6 +62,7 @@ import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * The type field chooses the branch that t(Object, Object) takes: 2 goes to the player lookup and
@@ -290,7 +291,7 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
     }
 
     @Override
-    public Task c(Y2.f api) {
+    public Task c(GoogleApi api) {
         Z2.l_2 builder = Z2.l_2.b();
         builder.d = S0.a_2.b;
         builder.c = 6692;
