@@ -211,10 +211,10 @@ public class Start {
     }
 
     private Intent nextStarted(Application app) {
-        for (ActivityController<? extends Activity> c : stack) {
-            Intent i = shadowOf(c.get()).getNextStartedActivity();
-            if (i != null) {
-                return i;
+        for (ActivityController<? extends Activity> controller : stack) {
+            Intent started = shadowOf(controller.get()).getNextStartedActivity();
+            if (started != null) {
+                return started;
             }
         }
         return shadowOf(app).getNextStartedActivity();
@@ -223,9 +223,9 @@ public class Start {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
-            stack.push(c);
-            c.setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            stack.push(controller);
+            controller.setup();
         } catch (ClassNotFoundException e) {
             System.out.println(intent.getComponent().getClassName() + " is not in the build");
         }

@@ -58,14 +58,14 @@ public class BillingTest {
 
     /** Waits for the restore running on the billing thread to end, idling the main looper. */
     private static void awaitRestore() throws InterruptedException {
-        GiftPackManager m = GiftPackManager.getInstance();
+        GiftPackManager manager = GiftPackManager.getInstance();
         long end = System.nanoTime() + 10_000_000_000L;
-        while (m.restoring && System.nanoTime() < end) {
+        while (manager.restoring && System.nanoTime() < end) {
             idle();
             Thread.sleep(10);
         }
         idle();
-        assertFalse("restore did not finish", m.restoring);
+        assertFalse("restore did not finish", manager.restoring);
     }
 
     private static GiftPackDialog openDialog(View entry) {
@@ -238,22 +238,22 @@ public class BillingTest {
     public void restoreSkipRules() throws Exception {
         pass(2500);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        GiftPackManager m = GiftPackManager.getInstance();
-        long first = m.restoreStartedAt;
+        GiftPackManager manager = GiftPackManager.getInstance();
+        long first = manager.restoreStartedAt;
         assertTrue("resume restores", first > 0);
         awaitRestore();
         // within 2 s of the last restore: none
         controller.pause().resume();
-        assertEquals(first, m.restoreStartedAt);
+        assertEquals(first, manager.restoreStartedAt);
         // a finished restore does not block the next
         pass(2500);
         controller.pause().resume();
-        long second = m.restoreStartedAt;
+        long second = manager.restoreStartedAt;
         assertTrue(second > first);
         // while that restore runs (its result not yet handled), a later resume does not restore
         ShadowSystemClock.advanceBy(Duration.ofMillis(2500));
         controller.pause().resume();
-        assertEquals(second, m.restoreStartedAt);
+        assertEquals(second, manager.restoreStartedAt);
         awaitRestore();
 
         // while a pay flow runs: none; once it answered: restore again
@@ -261,15 +261,15 @@ public class BillingTest {
         dialog.findViewById(R.id.buy_button).performClick();
         idle();
         dialog.findViewById(R.id.buy_button).performClick();
-        assertTrue(m.payFlowActive);
+        assertTrue(manager.payFlowActive);
         ShadowSystemClock.advanceBy(Duration.ofMillis(2500));
         controller.pause().resume();
-        assertEquals(second, m.restoreStartedAt);
+        assertEquals(second, manager.restoreStartedAt);
         idle();
-        assertFalse(m.payFlowActive || m.payFlowLaunched);
+        assertFalse(manager.payFlowActive || manager.payFlowLaunched);
         pass(2500);
         controller.pause().resume();
-        assertTrue(m.restoreStartedAt > second);
+        assertTrue(manager.restoreStartedAt > second);
         awaitRestore();
     }
 }
