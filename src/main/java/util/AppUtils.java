@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.Task;
 import U4.g_2;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import android.app.Activity;
 import android.content.Context;
@@ -292,7 +293,7 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
 
     @Override
     public Task c(GoogleApi api) {
-        Z2.l_2 builder = Z2.l_2.b();
+        TaskApiCall.Builder builder = TaskApiCall.Builder.b();
         builder.d = S0.a_2.b;
         builder.c = 6692;
         return api.c(0, builder.a());
