@@ -15,6 +15,11 @@ import com.google.android.gms.internal.measurement.f1_2;
 
 import banner.BannerCallback;
 import analytics.EventTracker;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.internal.ads.AdEventListener;
 
 public final class BannerAdManager implements ol, go {
 
@@ -58,11 +63,11 @@ public final class BannerAdManager implements ol, go {
     }
     
     public void loadBanner(final Activity activity,@NonNull final String adUnitId, @NonNull LinearLayout adContainer, @NonNull BannerCallback callback){
-        final t2.j_2 adView = new t2.h(activity);
-        adView.setAdSize(t2.g_2.h);
+        final BaseAdView adView = new AdView(activity);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new BannerAdListener(this,activity,callback,adUnitId, adContainer));
-        t2.f adRequest = new t2.f(new t2.e_2(3));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder(3));
         // The view is added to the container before the request, so a failed load still leaves an
         // empty view in the layout.
         adContainer.addView(adView);
@@ -87,11 +92,11 @@ public final class BannerAdManager implements ol, go {
 
     @Override
     public void j(Object target) {
-        // kind 2 casts target to D2.o_2, kind 4 calls HO.a, and every other kind, including 0,
+        // kind 2 casts target to AdEventListener, kind 4 calls HO.a, and every other kind, including 0,
         // calls HO.g with errorCode.
         switch (kind) {
             case 2:
-                ((D2.o_2) target).f1(errorCode);
+                ((AdEventListener) target).f1(errorCode);
                 return;
             case 4:
                 ((HO) target).a(errorCode);

@@ -1,20 +1,23 @@
 package ads;
 
-import A2.L;
-import A2.s_2;
+import com.google.android.gms.internal.ads.InterstitialClient;
+import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Ic;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import ads.util.AdsLog;
 import analytics.FirebaseManager;
 import interstitial.CpAdCallback;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class CpAdLoadCallback extends G2.b_2 {
+public final class CpAdLoadCallback extends AdLoadCallback {
     public final CpAdManager cpAdManager;
     public final Activity activity;
     public final boolean showOnLoad;
@@ -31,7 +34,7 @@ public final class CpAdLoadCallback extends G2.b_2 {
 
     // onAdFailedToLoad
     @Override
-    public void c(t2.k_2 loadAdError) {
+    public void c(LoadAdError loadAdError) {
         Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ loadAdError.c);
         // The failed ad is dropped so that neither this callback nor a later one shows a stale ad.
         cpAdManager.loadedAd = null;
@@ -56,7 +59,7 @@ public final class CpAdLoadCallback extends G2.b_2 {
     // onAdLoaded
     @Override
     public void f(Object ad) {
-        cpAdManager.loadedAd = (G2.a_2) ad;
+        cpAdManager.loadedAd = (InterstitialAd) ad;
         cpAdManager.retryCount = 0;
         CpAdManager.logEvent(activity,"onAdLoaded");
         // When showOnLoad is false the ad is shown right away, with its full screen callback
@@ -67,21 +70,21 @@ public final class CpAdLoadCallback extends G2.b_2 {
             } else {
                 Log.d("FirebaseManager", "setCallback for FullScreenContentCallback");
                 CpFullScreenCallback fullScreenCallback = new CpFullScreenCallback(cpAdManager, activity, callback,adUnitId);
-                // This cast assumes the loaded ad is an Ic; the show call below casts only to
-                // G2.a_2.
-                Ic loadedAd = (Ic) cpAdManager.loadedAd;
+                // This cast assumes the loaded ad is an InterstitialAdImpl; the show call below casts only to
+                // InterstitialAd.
+                InterstitialAdImpl loadedAd = (InterstitialAdImpl) cpAdManager.loadedAd;
                 try {
-                    L client = loadedAd.c;
+                    InterstitialClient client = loadedAd.c;
                     if (client != null) {
                         // Registration happens only when the remote client exists; otherwise the
                         // ad is shown without the callback.
-                        client.V2(new s_2(fullScreenCallback));
+                        client.V2(new FullScreenContentCallbackWrapper(fullScreenCallback));
                     }
                 } catch (RemoteException exception) {
                     AdsLog.warnException("#007 Could not call remote method.", exception);
                 }
             }
-            G2.a_2 interstitialAd = (G2.a_2) cpAdManager.loadedAd;
+            InterstitialAd interstitialAd = (InterstitialAd) cpAdManager.loadedAd;
             if (interstitialAd != null) {
                 try{
                     // Errors thrown while showing are printed and not rethrown.

@@ -1,19 +1,21 @@
 package ads;
 
-import A2.L;
-import A2.s_2;
+import com.google.android.gms.internal.ads.InterstitialClient;
+import com.google.android.gms.internal.ads.FullScreenContentCallbackWrapper;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.Ic;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.measurement.f1_2;
 
 import ads.util.AdsLog;
 import analytics.EventTracker;
 import interstitial.CpAdCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Interstitial ("cp") ads: loads one ad and either shows it when it arrives or keeps it for the
@@ -23,7 +25,7 @@ public final class CpAdManager {
     public static volatile CpAdManager instance;
 
     /** The loaded ad that has not been shown yet, or null. */
-    public G2.a_2 loadedAd;
+    public InterstitialAd loadedAd;
     /** Load retries so far (CpAdLoadCallback allows three). */
     public int retryCount;
 
@@ -54,7 +56,7 @@ public final class CpAdManager {
      * when it arrives.
      */
     public void loadAd(Activity activity, String adUnitId, CpAdCallback callback, boolean preloadOnly) {
-        G2.a_2 ad = loadedAd;
+        InterstitialAd ad = loadedAd;
         if (ad != null) {
             if (preloadOnly) {
                 Log.d("FirebaseManager", "cp ad already loaded");
@@ -62,11 +64,11 @@ public final class CpAdManager {
             }
             // An ad is shown once, so it is taken out before it is shown.
             loadedAd = null;
-            if (ad instanceof Ic) {
-                L client = ((Ic) ad).c;
+            if (ad instanceof InterstitialAdImpl) {
+                InterstitialClient client = ((InterstitialAdImpl) ad).c;
                 try {
                     if (client != null) {
-                        client.V2(new s_2(new CpFullScreenCallback(this, activity, callback, adUnitId)));
+                        client.V2(new FullScreenContentCallbackWrapper(new CpFullScreenCallback(this, activity, callback, adUnitId)));
                     }
                 } catch (RemoteException exception) {
                     AdsLog.warnException("#007 Could not call remote method.", exception);
@@ -75,7 +77,7 @@ public final class CpAdManager {
             ad.b(activity);
             return;
         }
-        t2.f request = new t2.f(new t2.e_2(3));
-        G2.a_2.a(activity, adUnitId, request, new CpAdLoadCallback(this, activity, preloadOnly, adUnitId, callback));
+        AdRequest request = new AdRequest(new AdRequest.Builder(3));
+        InterstitialAd.a(activity, adUnitId, request, new CpAdLoadCallback(this, activity, preloadOnly, adUnitId, callback));
     }
 }

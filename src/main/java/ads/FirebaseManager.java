@@ -1,17 +1,17 @@
 package ads;
 
-import A2.B0_2;
+import com.google.android.gms.internal.ads.ClearcutErrorEvent;
 import adconfig.AppConfigHolder;
 
-import A3.E_2;
-import A3.H_2;
-import A3.u_2;
-import A3.v_2;
+import com.google.android.gms.games.internal.SignInOptions;
+import com.google.android.gms.games.internal.SignInRequest;
+import com.google.android.gms.games.internal.SignInClient;
+import com.google.android.gms.games.internal.GamesLog;
 
 import E2.J_2;
 
-import K3.n_2;
-import K3.q_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.zenvitra.DispatchRunnable;
 
@@ -62,12 +62,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.games.internal.CurrentActivitySource;
+import com.google.android.gms.games.internal.SignInConfig;
+import com.google.android.gms.games.internal.SignInRetryState;
 
 /**
  * A single class with overloaded roles: the meaning of lock, state and started depends on which
  * constructor and which method is used, and each method casts them to its own types.
  */
-public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
+public final class FirebaseManager implements Continuation, ListUpdateListener, PD {
     public static volatile FirebaseManager instance;
 
     public Object lock;
@@ -203,11 +209,11 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
     }
 
     /**
-     * Adds a consumer to the queue that {@link #drainQueue(q_2)} works off.
+     * Adds a consumer to the queue that {@link #drainQueue(Task)} works off.
      *
      * @param consumer the consumer to enqueue
      */
-    public void enqueueTask(n_2 consumer) {
+    public void enqueueTask(OnCompleteListener consumer) {
         synchronized (lock) {
             // The queue is created lazily, under the lock.
             if (state == null) {
@@ -269,15 +275,15 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
         started = true;
 
         String name = dr.c(code, ((eq) lock).a);
-        postEvent(new B0_2(code, name, "undefined", null, null));
+        postEvent(new ClearcutErrorEvent(code, name, "undefined", null, null));
     }
 
     /**
-     * Passes the given {@link q_2} to each enqueued consumer until the queue is empty.
+     * Passes the given {@link Task} to each enqueued consumer until the queue is empty.
      *
      * @param result the task handed to the consumers
      */
-    public void drainQueue(q_2 result) {
+    public void drainQueue(Task result) {
         synchronized (lock) {
             // started marks a drain in progress, so a reentrant or concurrent call returns at once
             // instead of draining the queue twice.
@@ -289,13 +295,13 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
         }
 
         while (true) {
-            n_2 consumer;
+            OnCompleteListener consumer;
             // Drain the queue of consumers.
             synchronized (lock) {
                 // Each consumer is polled under the lock but invoked outside it, so a consumer may
                 // enqueue more work without deadlocking. The in-progress flag is cleared in the
                 // same locked step that finds the queue empty.
-                consumer = (n_2) ((ArrayDeque) state).poll();
+                consumer = (OnCompleteListener) ((ArrayDeque) state).poll();
                 if (consumer == null) {
                     started = false;
                     return;
@@ -362,34 +368,34 @@ public final class FirebaseManager implements K3.a_2, ListUpdateListener, PD {
      *
      * @param event the event to send.
      */
-    public synchronized void postEvent(B0_2 event) {
+    public synchronized void postEvent(ClearcutErrorEvent event) {
         fq wrapperEvent = new fq(((Boolean) AppConfigHolder.configHolder.flags.get(ka.D6)).booleanValue() ? 3 : 1, event);
         ((mg) state).b(wrapperEvent);
     }
 
     // Retries the sign-in once when the service connection was suspended (status code 20).
     @Override
-    public Object p(q_2 task) {
-        v3.e_2 owner = (v3.e_2) lock;
+    public Object p(Task task) {
+        SignInRetryState owner = (SignInRetryState) lock;
         if (!task.l()) {
             Exception exception = task.i();
             // Only status code 20 triggers a retry, and only once, because the new task is
             // returned without this continuation being attached to it.
-            if (exception instanceof Y2.d && ((Y2.d) exception).a.a == 20) {
-                v_2.d("GamesAuthenticator",
+            if (exception instanceof ApiException && ((ApiException) exception).a.a == 20) {
+                GamesLog.d("GamesAuthenticator",
                         "Service connection suspended during the first sign-in attempt. Trying again.");
-                Activity activity = ((n3.g_2) owner.c).b();
-                I0.h holder = (I0.h) owner.d_3;
-                E_2 options = (E_2) holder.c;
-                u_2 client;
+                Activity activity = ((CurrentActivitySource) owner.c).b();
+                SignInConfig holder = (SignInConfig) owner.d_3;
+                SignInOptions options = (SignInOptions) holder.c;
+                SignInClient client;
                 // The retry client uses the current activity when there is one and falls back to
                 // the application otherwise.
                 if (activity != null) {
-                    client = new u_2(activity, null, u_2.m, options, Y2.e_2.c, 1);
+                    client = new SignInClient(activity, null, SignInClient.m, options, GoogleApi.Settings.c, 1);
                 } else {
-                    client = new u_2((Application) holder.b, null, u_2.m, options, Y2.e_2.c, 1);
+                    client = new SignInClient((Application) holder.b, null, SignInClient.m, options, GoogleApi.Settings.c, 1);
                 }
-                task = client.d((H_2) state, started);
+                task = client.d((SignInRequest) state, started);
             }
         }
         return task;

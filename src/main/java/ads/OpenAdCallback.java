@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.I8;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.QD;
 import com.google.android.gms.internal.ads.Uo;
 
@@ -13,11 +13,13 @@ import logging.LogTagHolder;
 
 import java.util.Date;
 import java.util.Objects;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load callback for app open ads of {@link AppOpenAdManager} and for ad loads of {@link Uo}.
  */
-public final class OpenAdCallback extends G2.b_2 {
+public final class OpenAdCallback extends AdLoadCallback {
   public final Object owner;
   public final Object context;
   /**
@@ -42,7 +44,7 @@ public final class OpenAdCallback extends G2.b_2 {
   }
 
   @Override
-  public final void c(t2.k_2 loadAdError) {
+  public final void c(LoadAdError loadAdError) {
     switch (kind) {
       default:
         ((Uo) owner).o4(Uo.r4(loadAdError));
@@ -80,14 +82,14 @@ public final class OpenAdCallback extends G2.b_2 {
   public final void f(Object appOpenAd) {
     switch (kind) {
       default:
-        ((Uo) this.owner).n4((I8) appOpenAd, (String) this.context);
+        ((Uo) this.owner).n4((AppOpenAd) appOpenAd, (String) this.context);
         break;
       case 0:
         AppOpenAdManager manager = (AppOpenAdManager) owner;
         AppOpenApplication.logOpenEvent(manager.app, (Context) this.context, "onAdLoaded");
         // The ad is stored before isLoading is cleared, so any reader that sees loading has
         // finished also sees the ad.
-        manager.appOpenAd = (I8) appOpenAd;
+        manager.appOpenAd = (AppOpenAd) appOpenAd;
         manager.isLoading = false;
         manager.retryCount = 0;
         // The load time is in epoch milliseconds and is what ad expiry is measured against.

@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.uf;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import analytics.FirebaseManager;
 import app.tasks.RunnableTask;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class RewardRetryLoadCallback extends G2.b_2 {
+public final class RewardRetryLoadCallback extends AdLoadCallback {
 
     public final RewardAdManager rewardManager;
     public final Activity activity;
@@ -23,7 +25,7 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
 
     // onAdFailedToLoad
     @Override
-    public void c(t2.k_2 loadAdError) {
+    public void c(LoadAdError loadAdError) {
         Log.d("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
         // Clears the ready state first so nothing tries to show while a retry is pending.
         rewardManager.consent = false;
@@ -48,7 +50,7 @@ public final class RewardRetryLoadCallback extends G2.b_2 {
     // onAdLoaded
     @Override
     public void f(Object ad) {
-        uf rewardAd = (uf) ad;
+        RewardedAd rewardAd = (RewardedAd) ad;
         RewardAdManager.logRewardEvent(activity,"onAdLoaded");
         // Only stores the ad and marks it ready; showing is left to another caller.
         RewardAdManager.loadedAd = rewardAd;

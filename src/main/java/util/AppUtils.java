@@ -5,15 +5,14 @@ import A3.e_2;
 import E2.J_2;
 import E2.Q_2;
 
-import G0.i_2;
-
 import I4.h;
 
-import K3.q_2;
+import com.google.android.gms.tasks.Task;
 
 import U4.g_2;
 
-import Z2.j_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,19 +42,34 @@ import java.util.Arrays;
 import k5.y_2;
 import k5.z_2;
 
-import l3.d;
+import com.google.android.gms.dynamite.DynamiteModule;
 import l3.f;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import z2.k_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import appset.AppSetIdCallback;
+import appset.AppSetIdServiceClient;
+import appset.AppSetServiceProxy;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.games.PlayerRef;
+import com.google.android.gms.games.internal.BinderProxy;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.internal.GamesServiceProxy;
+import com.google.android.gms.games.internal.ParcelCodecs;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
+import com.google.android.gms.common.api.GoogleApi;
 
 /**
  * The type field chooses the branch that t(Object, Object) takes: 2 goes to the player lookup and
  * every other value goes to the app set id request.
  */
-public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
+public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, SettingsJsonTransform, l3.b_2 {
     public static final AppUtils defaultInstance = new AppUtils(1);
     public static final AppUtils settingsInstance = new AppUtils(2);
     public final int type;
@@ -246,11 +260,11 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
 
     @Override
     public int a(Context context, String name, boolean flag) {
-        return d.d(context, name, flag);
+        return DynamiteModule.d(context, name, flag);
     }
 
     @Override
-    public j4.a_2 b(g1.a_2 provider, JSONObject json) throws JSONException {
+    public Settings b(CurrentTimeProvider provider, JSONObject json) throws JSONException {
         // The parsed value is not kept.
         json.optInt("settings_version", 0);
         int cacheDuration = json.optInt("cache_duration", 3600);
@@ -258,7 +272,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
         double backoffBase = json.optDouble("on_demand_backoff_base", 1.2d);
         int backoffStep = json.optInt("on_demand_backoff_step_duration_seconds", 60);
         // When "session" is absent, an empty object is read, so the default of 8 applies.
-        i_2 session = !json.has("session") ? new i_2(new JSONObject().optInt("max_custom_exception_events", 8), 6) : new i_2(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 6);
+        Settings.SessionData session = !json.has("session") ? new Settings.SessionData(new JSONObject().optInt("max_custom_exception_events", 8), 6) : new Settings.SessionData(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 6);
         // getJSONObject throws JSONException when "features" is missing.
         JSONObject features = json.getJSONObject("features");
         boolean collectReports = features.optBoolean("collect_reports", true);
@@ -274,12 +288,12 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
         } else {
             expiresAt += currentTimeMillis;
         }
-        return new j4.a_2(expiresAt, session, featureFlags, uploadRate, backoffBase, backoffStep);
+        return new Settings(expiresAt, session, featureFlags, uploadRate, backoffBase, backoffStep);
     }
 
     @Override
-    public q_2 c(Y2.f api) {
-        Z2.l_2 builder = Z2.l_2.b();
+    public Task c(GoogleApi api) {
+        TaskApiCall.Builder builder = TaskApiCall.Builder.b();
         builder.d = com.torveren.idiommaster.activity.GameBannerCallback.NO_FEATURES;
         builder.c = 6692;
         return api.c(0, builder.a());
@@ -317,7 +331,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
 
     @Override
     public int d(Context context, String name) {
-        return d.a(context, name);
+        return DynamiteModule.a(context, name);
     }
 
     public Hh createAdView(Ah owner, b9 listener, boolean flag, Tp tp) {
@@ -359,22 +373,22 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
         try {
             switch (type) {
                 case 2:
-                    K3.i_2 playerSource = (K3.i_2) result;
-                    n3.b_2 gamesClient = (n3.b_2) target;
+                    TaskCompletionSource playerSource = (TaskCompletionSource) result;
+                    GamesClientImpl gamesClient = (GamesClientImpl) target;
                     if (gamesClient.a()) {
                         // The player is fetched at most once per client; the lock stops concurrent
                         // callers from fetching it twice.
                         synchronized (gamesClient) {
                             if (gamesClient.T == null) {
-                                A3.a_2 service = (n3.d) gamesClient.u();
+                                BinderProxy service = (GamesServiceProxy) gamesClient.u();
                                 Parcel reply = service.S0(service.L0(), 5013);
-                                DataHolder dataHolder = (DataHolder) A3.q_2.a(reply, DataHolder.CREATOR);
+                                DataHolder dataHolder = (DataHolder) ParcelCodecs.a(reply, DataHolder.CREATOR);
                                 reply.recycle();
                                 try {
                                     // An entity is made only when the holder has at least one row,
                                     // so an empty result leaves T null.
                                     if (dataHolder != null && dataHolder.h > 0) {
-                                        gamesClient.T = new PlayerEntity(new m3.f(dataHolder, 0));
+                                        gamesClient.T = new PlayerEntity(new PlayerRef(dataHolder, 0));
                                     }
                                 } catch (Throwable th) {
                                     // The holder is closed on both the failing and the normal
@@ -395,10 +409,10 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
                     // Thrown when gamesClient.a() is false.
                     throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
                 default:
-                    b3.e_2 appSetClient = (v3.b_2) target;
-                    K3.i_2 idSource = (K3.i_2) result;
-                    v3.c_2 appSetService = (v3.c_2) appSetClient.u();
-                    e0.f idCallback = new e0.f(idSource);
+                    BaseGmsClient appSetClient = (AppSetIdServiceClient) target;
+                    TaskCompletionSource idSource = (TaskCompletionSource) result;
+                    AppSetServiceProxy appSetService = (AppSetServiceProxy) appSetClient.u();
+                    AppSetIdCallback idCallback = new AppSetIdCallback(idSource);
                     Parcel data = Parcel.obtain();
                     data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
                     int unused = v3.a_2.a;

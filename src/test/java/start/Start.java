@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -86,13 +85,12 @@ public class Start {
         }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
-        List<ResolveInfo> found = pm.queryIntentActivities(launcher, 0);
-        String name = found.get(0).activityInfo.name;
+        String name = pm.queryIntentActivities(launcher, 0).get(0).activityInfo.name;
         try {
             Class.forName(name);
         } catch (ClassNotFoundException e) {
             System.out.println("The launcher activity " + name
-                    + " is not in the build yet (it is still in the pom's compiler excludes): nothing to start.");
+                    + " is not in the build (it is in the pom's compiler excludes): nothing to start.");
             return;
         }
         open(launcher.setComponent(new ComponentName(app, name)));
@@ -132,8 +130,7 @@ public class Start {
                 if (list == null) {
                     System.out.println("no list or grid on screen");
                 } else {
-                    View child = list.getChildAt(n - list.getFirstVisiblePosition());
-                    list.performItemClick(child, n, list.getItemIdAtPosition(n));
+                    list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
                 }
                 break;
             }
@@ -214,10 +211,10 @@ public class Start {
     }
 
     private Intent nextStarted(Application app) {
-        for (ActivityController<? extends Activity> c : stack) {
-            Intent i = shadowOf(c.get()).getNextStartedActivity();
-            if (i != null) {
-                return i;
+        for (ActivityController<? extends Activity> controller : stack) {
+            Intent started = shadowOf(controller.get()).getNextStartedActivity();
+            if (started != null) {
+                return started;
             }
         }
         return shadowOf(app).getNextStartedActivity();
@@ -226,11 +223,11 @@ public class Start {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
-            stack.push(c);
-            c.setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            stack.push(controller);
+            controller.setup();
         } catch (ClassNotFoundException e) {
-            System.out.println(intent.getComponent().getClassName() + " is not in the build yet");
+            System.out.println(intent.getComponent().getClassName() + " is not in the build");
         }
     }
 

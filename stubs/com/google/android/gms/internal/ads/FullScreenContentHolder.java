@@ -2,17 +2,19 @@
 // runs a show: showed, impression, [reward], dismissed.
 package com.google.android.gms.internal.ads;
 
-public final class FullScreenContentHolder implements A2.L {
-    public t2.t_2 a;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class FullScreenContentHolder implements InterstitialClient {
+    public FullScreenContentCallback a;
 
     @Override
-    public void V2(A2.s_2 callback) {
+    public void V2(FullScreenContentCallbackWrapper callback) {
         this.a = callback == null ? null : callback.a;
     }
 
     public void show(String what, Runnable reward) {
         android.util.Log.i("MobileAds", what + " show (stand-in)");
-        t2.t_2 callback = a;
+        FullScreenContentCallback callback = a;
         if (callback != null) {
             callback.g();
             callback.e();

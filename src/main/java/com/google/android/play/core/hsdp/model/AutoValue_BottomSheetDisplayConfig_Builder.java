@@ -4,6 +4,6 @@ public final class AutoValue_BottomSheetDisplayConfig_Builder extends BottomShee
 
     @Override
     public final BottomSheetDisplayConfig build() {
-        return new L3.a_2();
+        return new AutoValue_BottomSheetDisplayConfig();
     }
 }

@@ -4,6 +4,6 @@ public final class AutoValue_CallerAppContext_Builder extends CallerAppContext.B
 
     @Override
     public final CallerAppContext build() {
-        return new L3.b_2();
+        return new AutoValue_CallerAppContext();
     }
 }

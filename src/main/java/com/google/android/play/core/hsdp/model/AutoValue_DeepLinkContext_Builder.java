@@ -6,7 +6,7 @@ public final class AutoValue_DeepLinkContext_Builder extends DeepLinkContext.Bui
 
     @Override
     public final DeepLinkContext build() {
-        return new L3.c_2(this.callerAppContext, this.targetAppContext);
+        return new AutoValue_DeepLinkContext(this.callerAppContext, this.targetAppContext);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class AutoValue_InlineInstallsDisplayConfig_Builder extends InlineI
 
     @Override
     public final InlineInstallsDisplayConfig autoBuild() {
-        return new L3.d(this.bottomSheet, this.engagementPanel);
+        return new AutoValue_InlineInstallsDisplayConfig(this.bottomSheet, this.engagementPanel);
     }
 
     @Override

@@ -4,6 +4,6 @@ public final class AutoValue_TargetAppContext_Builder extends TargetAppContext.B
 
     @Override
     public final TargetAppContext build() {
-        return new L3.e_2();
+        return new AutoValue_TargetAppContext();
     }
 }

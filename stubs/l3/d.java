@@ -1,8 +1,0 @@
-// Stand-in for a Play services internal (obfuscated) type: dynamite module versions. The stand-in
-// ships no modules, so every version is 0.
-package l3;
-
-public class d {
-    public static int d(android.content.Context context, String name, boolean flag) { return 0; }
-    public static int a(android.content.Context context, String name) { return 0; }
-}
