@@ -4,6 +4,7 @@ import adapter.RecommendAdapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -59,7 +60,7 @@ public abstract class MoreGameActivity extends BaseActivity implements
         // This is the same id as backButton found in onCreate, so only that view finishes the
         // activity.
         final int id = v.getId();
-        if (id == 2131296388) {
+        if (id == R.id.moregame_back) {
             finish();
         }
     }
@@ -67,27 +68,25 @@ public abstract class MoreGameActivity extends BaseActivity implements
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_more_game);
         activity = this;
-        appList = findViewById(2131296427);
-        statusBarView = findViewById(2131296432);
-        headerBar = findViewById(2131296419);
-        titleText = findViewById(2131296532);
-        backButton = findViewById(2131296388);
+        appList = findViewById(R.id.moregame_list);
+        statusBarView = findViewById(R.id.moregame_status_bar);
+        headerBar = findViewById(R.id.moregame_header);
+        titleText = findViewById(R.id.moregame_title);
+        backButton = findViewById(R.id.moregame_back);
         appList.setOnItemClickListener(this);
         backButton.setOnClickListener(this);
-        int color;
-        color = getResources().getColor(R.color.head_bg);
+        int color = getResources().getColor(R.color.head_bg);
         // getColor returns ARGB. A value of 0 is fully transparent and leaves the layout's own
         // header background.
         if (color != 0) {
             headerBar.setBackgroundColor(color);
         }
-        // -1 is 0xFFFFFFFF, opaque white.
-        titleText.setTextColor(-1);
+        titleText.setTextColor(Color.WHITE);
         final Drawable background = headerBar.getBackground();
-        if ((background instanceof ColorDrawable)) {
-            color = (((ColorDrawable) background).getColor());
+        if (background instanceof ColorDrawable) {
+            color = ((ColorDrawable) background).getColor();
             getWindow().setStatusBarColor(color);
             // From API 35 the window can draw behind the status bar, so the colour is also painted
             // on statusBarView. That view is sized to the platform status_bar_height dimen, or 0
@@ -104,10 +103,9 @@ public abstract class MoreGameActivity extends BaseActivity implements
                 final int heightPx = (statusBarHeight > 0) ? getResources().getDimensionPixelSize(statusBarHeight) : 0;
                 final ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
                 if (layoutParams == null) {
-                    statusBar.setLayoutParams(new ViewGroup.LayoutParams(-1, heightPx));
+                    statusBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
                 } else {
-                    // -1 is MATCH_PARENT.
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutParams.height = heightPx;
                     statusBar.setLayoutParams(layoutParams);
                 }
@@ -129,9 +127,9 @@ public abstract class MoreGameActivity extends BaseActivity implements
                 final int heightPx = (statusBarHeight > 0) ? getResources().getDimensionPixelSize(statusBarHeight) : 0;
                 final ViewGroup.LayoutParams layoutParams = statusBar.getLayoutParams();
                 if (layoutParams == null) {
-                    statusBar.setLayoutParams(new ViewGroup.LayoutParams(-1, heightPx));
+                    statusBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
                 } else {
-                    layoutParams.width = -1;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutParams.height = heightPx;
                     statusBar.setLayoutParams(layoutParams);
                 }
@@ -163,25 +161,25 @@ public abstract class MoreGameActivity extends BaseActivity implements
                 }
             }
         }
-        ArrayList<RecommendItem> lists = new ArrayList<>();
-        final String[] stringArray = activity.getResources().getStringArray(R.array.recom_rate);
-        final String[] stringArray2 = activity.getResources().getStringArray(R.array.recom_desc);
+        ArrayList<RecommendItem> items = new ArrayList<>();
+        final String[] rates = activity.getResources().getStringArray(R.array.recom_rate);
+        final String[] descriptions = activity.getResources().getStringArray(R.array.recom_desc);
         // Assumes the icon, package, title and both string arrays each hold at least 18 entries.
         // Fewer throws ArrayIndexOutOfBoundsException.
         for (int index = 0; index < 18; ++index) {
             final RecommendItem item = new RecommendItem();
             item.icon = RecommendData.icons[index];
-            item.rate = stringArray[index];
+            item.rate = rates[index];
             item.packageName = RecommendData.packageNames[index];
             item.title = RecommendData.titles[index];
-            item.description = stringArray2[index];
+            item.description = descriptions[index];
             // The app's own package is left out of the list.
             if (!activity.getPackageName().equals(RecommendData.packageNames[index])) {
-                lists.add(item);
+                items.add(item);
             }
         }
-        final String mRecomApps = "com.example.twister;com.example.idiom;com.example.popdog;com.example.fruitlink;com.example.mahjong;com.example.junqi;com.example.crushfruit;com.example.fivelink;";
-        if (TextUtils.isEmpty(mRecomApps)) {
+        final String recommendedPackages = "com.example.twister;com.example.idiom;com.example.popdog;com.example.fruitlink;com.example.mahjong;com.example.junqi;com.example.crushfruit;com.example.fivelink;";
+        if (TextUtils.isEmpty(recommendedPackages)) {
             final int logLevel = LogTagHolder.level;
             if (TextUtils.isEmpty("MoreGame")) {
             } else {
@@ -194,24 +192,23 @@ public abstract class MoreGameActivity extends BaseActivity implements
                 final String tag = "MoreGame";
             }
             // split drops the trailing empty string, giving 8 package names.
-            final String[] split = mRecomApps.split(";");
-            if (split.length == 0) {
+            final String[] recommended = recommendedPackages.split(";");
+            if (recommended.length == 0) {
                 if (TextUtils.isEmpty("MoreGame")) {
                 }
             } else {
                 if (TextUtils.isEmpty("MoreGame")) {
                 } else {
                     final String tag = "MoreGame";
-                    new StringBuilder("recomApps length == ").append(split.length);
+                    new StringBuilder("recomApps length == ").append(recommended.length);
                 }
                 // rank each app by its 1-based position in the recommended list
-                for (RecommendItem item : lists) {
+                for (RecommendItem item : items) {
                     // Example: com.example.popdog is third, so its rank is 3. An item not found in
                     // the list is never assigned a rank here.
                     int position = 0;
-                    final String[] array = split;
-                    for (int length = array.length, i = 0; i < length; ++i) {
-                        final String recomPackage = array[i];
+                    for (int length = recommended.length, i = 0; i < length; ++i) {
+                        final String recomPackage = recommended[i];
                         ++position;
                         if (item.packageName.equals(recomPackage)) {
                             item.rank = position;
@@ -222,24 +219,22 @@ public abstract class MoreGameActivity extends BaseActivity implements
                 // Only items with a positive rank are kept, so apps missing from the list drop off
                 // the screen.
                 final ArrayList<RecommendItem> ranked = new ArrayList<>();
-                final ArrayList<RecommendItem> list = lists;
-                for (int size = list.size(), i = 0; i < size; ++i) {
-                    final RecommendItem recommendItem = list.get(i);
+                for (int size = items.size(), i = 0; i < size; ++i) {
+                    final RecommendItem recommendItem = items.get(i);
                     if (recommendItem.rank > 0) {
                         ranked.add(recommendItem);
                     }
                 }
                 // Order follows RecommendItem's natural ordering.
                 Collections.sort(ranked);
-                lists = ranked;
+                items = ranked;
             }
         }
-        recommendApps = lists;
-        final ArrayList appItems = recommendApps;
-        final RecommendAdapter layoutId = new RecommendAdapter(1);
-        layoutId.items = appItems;
-        layoutId.inflater = LayoutInflater.from(this);
-        adapter = layoutId;
+        recommendApps = items;
+        final RecommendAdapter recommendAdapter = new RecommendAdapter(1);
+        recommendAdapter.items = items;
+        recommendAdapter.inflater = LayoutInflater.from(this);
+        adapter = recommendAdapter;
         appList.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         EventReporter.getInstance();
@@ -253,7 +248,7 @@ public abstract class MoreGameActivity extends BaseActivity implements
         final Context context = activity;
         final Uri data = Uri.parse("market://details?id=" + packageName);
         final Intent intent = new Intent("android.intent.action.VIEW", data);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Resolution is limited to the com.android.vending package. If it is absent, startActivity
         // throws and the exception is only printed.
         intent.setPackage("com.android.vending");
@@ -263,8 +258,7 @@ public abstract class MoreGameActivity extends BaseActivity implements
             ex.printStackTrace();
         }
         // The click is reported whether or not the store opened.
-        final MoreGameActivity source = activity;
         EventReporter.getInstance();
-        EventReporter.onEvent(source, "20", "moregame", packageName, "", "");
+        EventReporter.onEvent(activity, "20", "moregame", packageName, "", "");
     }
 }
