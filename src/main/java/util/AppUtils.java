@@ -33,8 +33,7 @@ import com.google.android.gms.internal.ads.D2_2;
 import com.google.android.gms.internal.ads.Hh;
 import com.google.android.gms.internal.ads.Tp;
 import com.google.android.gms.internal.ads.b9;
-
-import util.LevelUtils;
+import com.torveren.idiommaster.R;
 
 import handlers.ActivityHandler;
 
@@ -186,7 +185,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
         }
         StringBuilder message = new StringBuilder("Unexpected hex string: ");
         message.append(hex);
-        throw new IllegalArgumentException(message.toString().toString());
+        throw new IllegalArgumentException(message.toString());
     }
 
     public static y5.j_2 encodeUtf8(String text) {
@@ -219,13 +218,12 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
      * ignored, and true for every other header.
      */
     public static boolean isEndToEndHeader(String header) {
-        return ("Connection".equalsIgnoreCase(header) || "Keep-Alive".equalsIgnoreCase(header) || "Proxy-Authenticate".equalsIgnoreCase(header) || "Proxy-Authorization".equalsIgnoreCase(header) || "TE".equalsIgnoreCase(header) || "Trailers".equalsIgnoreCase(header) || "Transfer-Encoding".equalsIgnoreCase(header) || "Upgrade".equalsIgnoreCase(header)) ? false : true;
+        return !("Connection".equalsIgnoreCase(header) || "Keep-Alive".equalsIgnoreCase(header) || "Proxy-Authenticate".equalsIgnoreCase(header) || "Proxy-Authorization".equalsIgnoreCase(header) || "TE".equalsIgnoreCase(header) || "Trailers".equalsIgnoreCase(header) || "Transfer-Encoding".equalsIgnoreCase(header) || "Upgrade".equalsIgnoreCase(header));
     }
 
     public static y5.j_2 toByteString(byte[] bytes) {
-        y5.j_2 empty = y5.j_2.d;
         int length = bytes.length;
-        f.c((long) bytes.length, 0, length);
+        f.c(bytes.length, 0, length);
         return new y5.j_2(h.A(length, bytes));
     }
 
@@ -239,7 +237,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
      */
     public static void showDialog(Activity activity, String title, String line1, String line2, String line3, String positiveText, View.OnClickListener positiveListener, String negativeText, View.OnClickListener negativeListener, boolean notify) {
         if (notify) {
-            c2.b_2.a(activity, activity.getResources().getString(2131624089));
+            c2.b_2.a(activity, activity.getResources().getString(R.string.ad_countdown_notice));
         }
         LevelUtils.showDialog(activity, title, line1 + "\n" + line2 + "\n" + line3.replace("\n", ""), positiveText, positiveListener, negativeText, negativeListener, notify, new ActivityHandler(4, activity));
     }
