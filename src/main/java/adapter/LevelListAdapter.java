@@ -42,8 +42,8 @@ public class LevelListAdapter extends BaseAdapter {
         View view = convertView != null ? convertView : inflater.inflate(R.layout.item_level, parent, false);
         IdiomEntry entry = (IdiomEntry) items.get(position);
         View cell = view.findViewById(R.id.level_cell);
-        TextView number = (TextView) view.findViewById(R.id.level_number);
-        TextView state = (TextView) view.findViewById(R.id.level_state);
+        TextView number = view.findViewById(R.id.level_number);
+        TextView state = view.findViewById(R.id.level_state);
         number.setText(String.valueOf(entry.id));
         if (entry.unlocked != 1) {
             cell.setBackgroundResource(R.drawable.level_locked_bg);

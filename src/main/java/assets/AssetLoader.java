@@ -21,10 +21,10 @@ public final class AssetLoader {
     public byte[] iv;
     public DataChunk[] chunks;
 
-    public AssetLoader(AssetManager assets, Executor executor, LoadCallback listener, String sessionId, File outputFile) {
+    public AssetLoader(AssetManager assets, Executor executor, LoadCallback callback, String fileName, File outputFile) {
         this.executor = executor;
-        this.callback = listener;
-        this.fileName = sessionId;
+        this.callback = callback;
+        this.fileName = fileName;
         this.file = outputFile;
         byte[] signingKey = null;
         // API 31 and up share one key. Levels below 24 match no case and leave digest null.
@@ -52,11 +52,10 @@ public final class AssetLoader {
         digest = signingKey;
     }
 
-    public final FileInputStream openAsset(AssetManager assets, String sessionId) throws IOException {
+    public final FileInputStream openAsset(AssetManager assets, String fileName) throws IOException {
         try {
-            final AssetFileDescriptor fd = assets.openFd(sessionId);
-            final FileInputStream stream = fd.createInputStream();
-            return stream;
+            final AssetFileDescriptor fd = assets.openFd(fileName);
+            return fd.createInputStream();
         } catch (FileNotFoundException e) {
             final String message = e.getMessage();
             // openFd cannot open an asset stored compressed and reports it through

@@ -37,13 +37,12 @@ public final class EnumEntries extends e_2 implements EntryCollection, RandomAcc
 
     @Override
     public Object get(int index) { 
-        int i = index;
         int length = entries.length;
-        if (i >= 0 && i < length) {
-            return entries[i];
+        if (index >= 0 && index < length) {
+            return entries[index];
         }
         StringBuilder sb = new StringBuilder("index: ");
-        sb.append(i);
+        sb.append(index);
         sb.append(", size: ");
         sb.append(length);
         throw new IndexOutOfBoundsException(sb.toString());
