@@ -357,28 +357,28 @@ public final class RunnableTask implements Runnable {
      * overwrite earlier keys.
      */
     private final void addActionParams() {
-        String str;
-        String str2;
-        ho hoVar = (ho) this.second;
-        hoVar.getClass();
-        ConcurrentHashMap map = new ConcurrentHashMap(hoVar.a);
-        String str3 = (String) this.third;
-        if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(str3)) {
-            map.put("action", str3);
+        String value;
+        String key;
+        ho params = (ho) this.second;
+        params.getClass();
+        ConcurrentHashMap map = new ConcurrentHashMap(params.a);
+        String action = (String) this.third;
+        if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(action)) {
+            map.put("action", action);
         }
         int i = 0;
         while (true) {
-            Pair[] pairArr = (Pair[]) this.first;
-            if (i < pairArr.length) {
-                Pair pair = pairArr[i];
-                str2 = (String) pair.first;
-                str = (String) pair.second;
-                if (!TextUtils.isEmpty(str2) && !TextUtils.isEmpty(str)) {
-                    map.put(str2, str);
+            Pair[] pairs = (Pair[]) this.first;
+            if (i < pairs.length) {
+                Pair pair = pairs[i];
+                key = (String) pair.first;
+                value = (String) pair.second;
+                if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
+                    map.put(key, value);
                 }
                 i++;
             } else {
-                hoVar.b(map);
+                params.b(map);
                 return;
             }
         }
@@ -421,8 +421,8 @@ public final class RunnableTask implements Runnable {
             }
         } catch (DeadObjectException e) {
             Log.e("HsdpClientImpl", "hsdpService is dead", e);
-        } catch (RemoteException e2) {
-            Log.e("HsdpClientImpl", "Failed to call hsdpService.endSession", e2);
+        } catch (RemoteException e) {
+            Log.e("HsdpClientImpl", "Failed to call hsdpService.endSession", e);
         }
     }
 
@@ -435,15 +435,15 @@ public final class RunnableTask implements Runnable {
         Activity activity = (Activity) this.first;
         int width = LocaleUtils.getWidth(activity);
         int height = LocaleUtils.getHeight(activity);
-        HpoaClient ref = (HpoaClient) hsdpMarker;
-        Activity activity2 = ref.activity;
-        String packageName = activity2.getPackageName();
-        IBinder windowToken = activity2.getWindow().getDecorView().getWindowToken();
+        HpoaClient hpoaClient = (HpoaClient) hsdpMarker;
+        Activity clientActivity = hpoaClient.activity;
+        String packageName = clientActivity.getPackageName();
+        IBinder windowToken = clientActivity.getWindow().getDecorView().getWindowToken();
         if (windowToken == null) {
             Log.e("HpoaClientImpl", "Window token is null, cannot show HPOA UI.");
             return;
         }
-        ref.showUi((String) this.third, packageName, windowToken, width, height);
+        hpoaClient.showUi((String) this.third, packageName, windowToken, width, height);
     }
 
     /**
@@ -485,9 +485,9 @@ public final class RunnableTask implements Runnable {
         PurchaseCallback resultCallback = (PurchaseCallback) this.first;
         HsdpClient hsdpClient = (HsdpClient) this.second;
         try {
-            HsdpService ref = (HsdpService) hsdpClient.connection.service;
-            if (ref != null) {
-                String str = hsdpClient.context.getPackageName();
+            HsdpService service = (HsdpService) hsdpClient.connection.service;
+            if (service != null) {
+                String packageName = hsdpClient.context.getPackageName();
                 ArrayList serialized = new ArrayList();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -495,9 +495,9 @@ public final class RunnableTask implements Runnable {
                     serialized.add(new PrewarmEntry(hsdpRequest.targetAppPackageName, UriBuilder.build(hsdpRequest.targetAppPackageName, hsdpRequest.referrer, hsdpRequest.extraQueryParams).toString(), hsdpRequest.windowToken));
                 }
                 PrewarmCallback callback = new PrewarmCallback(hsdpClient, resultCallback);
-                BaseProxy proxy = (HsdpServiceProxy) ref;
+                BaseProxy proxy = (HsdpServiceProxy) service;
                 Parcel parcel = proxy.obtainParcel();
-                parcel.writeString(str);
+                parcel.writeString(packageName);
                 parcel.writeTypedList(serialized);
                 int code = RemoteCodes.code;
                 parcel.writeStrongBinder(callback);
@@ -505,8 +505,8 @@ public final class RunnableTask implements Runnable {
             }
         } catch (DeadObjectException e) {
             Log.e("HsdpClientImpl", "hsdpService is dead", e);
-        } catch (RemoteException e2) {
-            Log.e("HsdpClientImpl", "Failed to call hsdpService.prewarm", e2);
+        } catch (RemoteException e) {
+            Log.e("HsdpClientImpl", "Failed to call hsdpService.prewarm", e);
         }
     }
 
@@ -572,9 +572,9 @@ public final class RunnableTask implements Runnable {
      */
     private final void reportLevel() {
         TaggedHolder taggedHolder = (TaggedHolder) this.first;
-        int i = taggedHolder.statusCode;
+        int level = taggedHolder.statusCode;
         LifecycleCallback stepListener = (LifecycleCallback) this.second;
-        if (i > 0) {
+        if (level > 0) {
             Bundle bundle = (Bundle) taggedHolder.data;
             stepListener.onCreate(bundle != null ? bundle.getBundle((String) this.third) : null);
         }
@@ -602,16 +602,16 @@ public final class RunnableTask implements Runnable {
         ((AtomicInteger) sender.counters.failedCount).set(0);
         double baseDelay = 6.0E4d / sender.ratePerMinute;
         double attempts = sender.attempts();
-        Object[] objArr = new Object[1];
-        double dM = Math.min(3600000.0d, Math.pow(sender.base, attempts) * baseDelay);
-        objArr[0] = dM / 1000.0d;
-        String message = new StringBuilder("Delay for: ").append(String.format(Locale.US, "%.2f", objArr)).append(" s for report: ").append(entry.id).toString();
+        Object[] formatArgs = new Object[1];
+        double delayMs = Math.min(3600000.0d, Math.pow(sender.base, attempts) * baseDelay);
+        formatArgs[0] = delayMs / 1000.0d;
+        String message = new StringBuilder("Delay for: ").append(String.format(Locale.US, "%.2f", formatArgs)).append(" s for report: ").append(entry.id).toString();
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
         try {
             // An interrupt only cuts the wait short; the interrupt flag is not restored.
-            Thread.sleep((long) dM);
+            Thread.sleep((long) delayMs);
         } catch (InterruptedException e) {
         }
     }
@@ -696,8 +696,8 @@ public final class RunnableTask implements Runnable {
                 } else {
                     EventHelper helper = appMeasurement.helper;
                     MeasurementCore.checkHelper(helper);
-                    Object onValue = helper.normalizeValue(replacedValue.get(paramName), paramName);
-                    if (onValue == null) {
+                    Object normalized = helper.normalizeValue(replacedValue.get(paramName), paramName);
+                    if (normalized == null) {
                         AppLogger logger = appMeasurement.logger;
                         MeasurementCore.checkInitialized(logger);
                         String name = appMeasurement.formatter.formatParamName(paramName);
@@ -706,7 +706,7 @@ public final class RunnableTask implements Runnable {
                     } else {
                         EventHelper helper2 = appMeasurement.helper;
                         MeasurementCore.checkHelper(helper2);
-                        helper2.putValue(replacedValue, paramName, onValue);
+                        helper2.putValue(replacedValue, paramName, normalized);
                     }
                 }
             }
@@ -721,9 +721,9 @@ public final class RunnableTask implements Runnable {
         for (String key : bundle.keySet()) {
             com.google.android.gms.internal.measurement.G0_2 entryBuilder = H0.u();
             entryBuilder.g(key);
-            Object value_2 = bundle.get(key);
-            Checks.checkNotNull(value_2);
-            recorder.putParam(entryBuilder, value_2);
+            Object paramValue = bundle.get(key);
+            Checks.checkNotNull(paramValue);
+            recorder.putParam(entryBuilder, paramValue);
             builder.h(entryBuilder);
         }
         byte[] byteArray = ((E0_2) builder.b()).c();
@@ -740,15 +740,15 @@ public final class RunnableTask implements Runnable {
             // separately from SQLiteException.
             if (database.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
                 MeasurementCore.checkInitialized(logger2);
-                InfoLogger logger3 = logger2.error;
-                LogValue value_3 = AppLogger.obscure(targetApp);
-                logger3.logWithArg(value_3, "Failed to insert default event parameters (got -1). appId");
+                InfoLogger errorLogger = logger2.error;
+                LogValue obscuredAppId = AppLogger.obscure(targetApp);
+                errorLogger.logWithArg(obscuredAppId, "Failed to insert default event parameters (got -1). appId");
             }
-        } catch (SQLiteException e_2) {
+        } catch (SQLiteException e) {
             MeasurementCore.checkInitialized(logger2);
-            LogValue value_4 = AppLogger.obscure(targetApp);
-            InfoLogger logger4 = logger2.error;
-            logger4.logWithArgs("Error storing default event parameters. appId", value_4, e_2);
+            LogValue obscuredAppId = AppLogger.obscure(targetApp);
+            InfoLogger errorLogger = logger2.error;
+            errorLogger.logWithArgs("Error storing default event parameters. appId", obscuredAppId, e);
         }
     }
 
@@ -886,9 +886,9 @@ public final class RunnableTask implements Runnable {
     private final void putAndVerify() {
         EventProcessor measurementEventManager = (EventProcessor) this.first;
         measurementEventManager.base.ensureReady();
-        Event ref3 = (Event) this.second;
+        Event event = (Event) this.second;
         String ref2 = (String) this.third;
-        measurementEventManager.base.logEvent(ref3, ref2);
+        measurementEventManager.base.logEvent(event, ref2);
     }
 
     /**
@@ -941,57 +941,57 @@ public final class RunnableTask implements Runnable {
                 executor.checkOnThread();
                 int respCode = 0;
                 Map<String, List<String>> headersMap = null;
-                HttpURLConnection conn2 = null;
+                HttpURLConnection connection = null;
                 // I/O failures are reported to the callback; anything else is reported and rethrown.
                 try {
                     URLConnection conn = ((URL) second).openConnection();
                     if (!(conn instanceof HttpURLConnection)) {
                         throw new IOException("Failed to obtain HTTP connection");
                     }
-                    conn2 = (HttpURLConnection) conn;
-                    conn2.setDefaultUseCaches(false);
+                    connection = (HttpURLConnection) conn;
+                    connection.setDefaultUseCaches(false);
                     config.getClass();
-                    conn2.setConnectTimeout(60000);
+                    connection.setConnectTimeout(60000);
                     config.getClass();
-                    conn2.setReadTimeout(61000);
-                    conn2.setInstanceFollowRedirects(false);
-                    conn2.setDoInput(true);
-                    respCode = conn2.getResponseCode();
-                    headersMap = conn2.getHeaderFields();
-                    InputStream is3 = null;
-                    byte[] out2;
+                    connection.setReadTimeout(61000);
+                    connection.setInstanceFollowRedirects(false);
+                    connection.setDoInput(true);
+                    respCode = connection.getResponseCode();
+                    headersMap = connection.getHeaderFields();
+                    InputStream in = null;
+                    byte[] body;
                     try {
-                        ByteArrayOutputStream bos2 = new ByteArrayOutputStream();
-                        is3 = conn2.getInputStream();
-                        byte[] buf2 = new byte[1024];
+                        ByteArrayOutputStream received = new ByteArrayOutputStream();
+                        in = connection.getInputStream();
+                        byte[] buffer = new byte[1024];
                         // A read of zero or fewer bytes ends the body, which covers end of stream.
                         while (true) {
-                            int read2 = is3.read(buf2);
-                            if (read2 <= 0) {
+                            int count = in.read(buffer);
+                            if (count <= 0) {
                                 break;
                             }
-                            bos2.write(buf2, 0, read2);
+                            received.write(buffer, 0, count);
                         }
-                        out2 = bos2.toByteArray();
+                        body = received.toByteArray();
                     } catch (Throwable readError) {
-                        if (is3 != null) {
-                            is3.close();
+                        if (in != null) {
+                            in.close();
                         }
                         throw readError;
                     }
-                    is3.close();
-                    conn2.disconnect();
-                    onResponse(respCode, null, out2, headersMap);
+                    in.close();
+                    connection.disconnect();
+                    onResponse(respCode, null, body, headersMap);
                     return;
                 } catch (IOException e) {
-                    if (conn2 != null) {
-                        conn2.disconnect();
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                     onResponse(respCode, e, null, headersMap);
                     return;
                 } catch (Throwable th) {
-                    if (conn2 != null) {
-                        conn2.disconnect();
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                     // For non-I/O failures the callback gets a null error and a null body, and the
                     // throwable is then rethrown.
@@ -1006,46 +1006,46 @@ public final class RunnableTask implements Runnable {
                 synchronized (reference) {
                     try {
                         InstanceIdTask instanceIdTask = (InstanceIdTask) this.first;
-                        MeasurementCore appMeasurement10 = (MeasurementCore) instanceIdTask.owner;
-                        SessionState sessionState = appMeasurement10.state;
+                        MeasurementCore measurementCore = (MeasurementCore) instanceIdTask.owner;
+                        SessionState sessionState = measurementCore.state;
                         MeasurementCore.checkHelper(sessionState);
                         // Without analytics storage consent the stored and cached instance IDs are
                         // cleared and the result is null.
                         if (sessionState.consent().isGranted(MeasurementSignal.ANALYTICS_STORAGE)) {
                             MeasurementService measurementService = instanceIdTask.service;
                             if (measurementService == null) {
-                                AppLogger logger = appMeasurement10.logger;
+                                AppLogger logger = measurementCore.logger;
                                 MeasurementCore.checkInitialized(logger);
                                 logger.error.log("Failed to get app instance id");
                             } else {
                                 ((AtomicReference) this.second).set(measurementService.getAppInstanceId((AppRequest) this.third));
                                 String instanceId = (String) ((AtomicReference) this.second).get();
                                 if (instanceId != null) {
-                                    InstanceIdStore store = appMeasurement10.instanceIdStore;
+                                    InstanceIdStore store = measurementCore.instanceIdStore;
                                     MeasurementCore.checkActive(store);
                                     store.instanceId.set(instanceId);
-                                    SessionState sessionState2 = appMeasurement10.state;
+                                    SessionState sessionState2 = measurementCore.state;
                                     MeasurementCore.checkHelper(sessionState2);
                                     sessionState2.instanceIdPref.store(instanceId);
                                 }
                                 instanceIdTask.onServiceUsed();
                             }
                         } else {
-                            AppLogger logger = appMeasurement10.logger;
+                            AppLogger logger = measurementCore.logger;
                             MeasurementCore.checkInitialized(logger);
                             logger.verbose.log("Analytics storage consent denied; will not get app instance id");
-                            InstanceIdStore store = appMeasurement10.instanceIdStore;
+                            InstanceIdStore store = measurementCore.instanceIdStore;
                             MeasurementCore.checkActive(store);
                             store.instanceId.set(null);
-                            SessionState sessionState2 = appMeasurement10.state;
+                            SessionState sessionState2 = measurementCore.state;
                             MeasurementCore.checkHelper(sessionState2);
                             sessionState2.instanceIdPref.store(null);
                             ((AtomicReference) this.second).set(null);
                         }
-                    } catch (RemoteException e7) {
+                    } catch (RemoteException e) {
                         AppLogger logger = ((MeasurementCore) ((InstanceIdTask) this.first).owner).logger;
                         MeasurementCore.checkInitialized(logger);
-                        logger.error.logWithArg(e7, "Failed to get app instance id");
+                        logger.error.logWithArg(e, "Failed to get app instance id");
                     } finally {
                         ((AtomicReference) this.second).notify();
                     }
@@ -1058,48 +1058,48 @@ public final class RunnableTask implements Runnable {
                 AppRequest appRequest = (AppRequest) this.second;
                 com.google.android.gms.internal.measurement.J_2 resultReceiver = (com.google.android.gms.internal.measurement.J_2) this.third;
                 InstanceIdTask instanceIdTask = (InstanceIdTask) this.first;
-                MeasurementCore appMeasurement11 = (MeasurementCore) instanceIdTask.owner;
-                String string11 = null;
+                MeasurementCore measurementCore = (MeasurementCore) instanceIdTask.owner;
+                String instanceId = null;
                 try {
-                    SessionState sessionState = appMeasurement11.state;
+                    SessionState sessionState = measurementCore.state;
                     MeasurementCore.checkHelper(sessionState);
                     if (!sessionState.consent().isGranted(MeasurementSignal.ANALYTICS_STORAGE)) {
-                        AppLogger logger = appMeasurement11.logger;
+                        AppLogger logger = measurementCore.logger;
                         MeasurementCore.checkInitialized(logger);
                         logger.verbose.log("Analytics storage consent denied; will not get app instance id");
-                        InstanceIdStore store = appMeasurement11.instanceIdStore;
+                        InstanceIdStore store = measurementCore.instanceIdStore;
                         MeasurementCore.checkActive(store);
                         store.instanceId.set(null);
-                        SessionState sessionState2 = appMeasurement11.state;
+                        SessionState sessionState2 = measurementCore.state;
                         MeasurementCore.checkHelper(sessionState2);
                         sessionState2.instanceIdPref.store(null);
                     } else {
                         MeasurementService measurementService = instanceIdTask.service;
                         if (measurementService == null) {
-                            AppLogger logger = appMeasurement11.logger;
+                            AppLogger logger = measurementCore.logger;
                             MeasurementCore.checkInitialized(logger);
                             logger.error.log("Failed to get app instance id");
                         } else {
-                            string11 = measurementService.getAppInstanceId(appRequest);
-                            if (string11 != null) {
-                                InstanceIdStore store = appMeasurement11.instanceIdStore;
+                            instanceId = measurementService.getAppInstanceId(appRequest);
+                            if (instanceId != null) {
+                                InstanceIdStore store = measurementCore.instanceIdStore;
                                 MeasurementCore.checkActive(store);
-                                store.instanceId.set(string11);
-                                SessionState sessionState2 = appMeasurement11.state;
+                                store.instanceId.set(instanceId);
+                                SessionState sessionState2 = measurementCore.state;
                                 MeasurementCore.checkHelper(sessionState2);
-                                sessionState2.instanceIdPref.store(string11);
+                                sessionState2.instanceIdPref.store(instanceId);
                             }
                             instanceIdTask.onServiceUsed();
                         }
                     }
-                } catch (RemoteException e3) {
-                    AppLogger logger = appMeasurement11.logger;
+                } catch (RemoteException e) {
+                    AppLogger logger = measurementCore.logger;
                     MeasurementCore.checkInitialized(logger);
-                    logger.error.logWithArg(e3, "Failed to get app instance id");
+                    logger.error.logWithArg(e, "Failed to get app instance id");
                 } finally {
-                    EventHelper helper = appMeasurement11.helper;
+                    EventHelper helper = measurementCore.helper;
                     MeasurementCore.checkHelper(helper);
-                    helper.deliverString(string11, resultReceiver);
+                    helper.deliverString(instanceId, resultReceiver);
                 }
                 return;
             }
