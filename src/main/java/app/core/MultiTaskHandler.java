@@ -107,7 +107,6 @@ import prefs.PrefsWriter;
 
 import adevents.AdEventListener;
 
-import queue.QueueWaker;
 import queue.RequestQueue;
 
 import adparams.BundleHolder;
@@ -166,14 +165,14 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     public static volatile MultiTaskHandler instance;
     public final int kind;
 
-    public static void generateSignals(Context var1, BundleHolder var2, AdEventListener var3) {
-        ka.a(var1);
+    public static void generateSignals(Context context, BundleHolder bundleHolder, AdEventListener listener) {
+        ka.a(context);
         // Background generation needs both flags; otherwise signals are generated directly with
         // the internal request.
         if ((Boolean) Ka.j.r() && (Boolean) AppConfigHolder.configHolder.flags.get(ka.Mc)) {
-            BackgroundExecutor.EXECUTOR.execute(new RunnableTask(var1, var2, var3, 25, false));
+            BackgroundExecutor.EXECUTOR.execute(new RunnableTask(context, bundleHolder, listener, 25, false));
         } else {
-            (new Be(0, var1, var2.info)).v(var3);
+            (new Be(0, context, bundleHolder.info)).v(listener);
         }
     }
 
@@ -195,15 +194,15 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     }
 
     @Override
-    public void D(Throwable var1) {
-        AdContext.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", var1);
+    public void D(Throwable error) {
+        AdContext.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         WebViewSession session = (WebViewSession) this.target;
-        Pair[] paramList = {new Pair<>("sgf_reason", var1.getMessage()), new Pair<>("se", "query_g"),
+        Pair[] paramList = {new Pair<>("sgf_reason", error.getMessage()), new Pair<>("se", "query_g"),
                 new Pair<>("ad_format", "BANNER"), new Pair<>("rtype", Integer.toString(6)), new Pair<>("scar", "true"),
                 new Pair<>("sgi_rn", Integer.toString(session.retryCount.get()))};
         EventLogger.record(session.eventSink, "sgf", paramList);
         int i = AdSdkConstants.logLevel;
-        AdsLog.errorThrowable("Failed to initialize webview for loading SDKCore. ", var1);
+        AdsLog.errorThrowable("Failed to initialize webview for loading SDKCore. ", error);
 
         if ((Boolean) AppConfigHolder.configHolder.flags.get(ka.lb)) {
             // Retries only while the session is not yet initialized and the retry count is below
@@ -215,16 +214,16 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     }
 
     @Override
-    public void onMenuClosed(MenuModel var1, boolean var2) {
+    public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
         // Closing a submenu closes its whole root menu as well.
-        if (var1 instanceof SubMenuModel) {
-            SubMenuModel subMenu = (SubMenuModel) var1;
+        if (menu instanceof SubMenuModel) {
+            SubMenuModel subMenu = (SubMenuModel) menu;
             subMenu.parentMenu.getRootMenu().close(false);
         }
 
         ViewCallback callback = ((ViewController) this.target).callback;
         if (callback != null) {
-            callback.onMenuClosed(var1, var2);
+            callback.onMenuClosed(menu, allMenusAreClosing);
         }
 
     }
@@ -235,58 +234,58 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     }
 
     @Override
-    public void writeTo(JsonWriter var1) throws IOException {
+    public void writeTo(JsonWriter writer) throws IOException {
         // Reading the field makes sure the helper class is initialised.
         Object helper = ByteHelper.instance;
-        var1.name("params").beginObject();
-        byte[] var4 = (byte[]) this.target;
-        int var5 = var4.length;
-        String var6 = Base64.encodeToString(var4, 0);
+        writer.name("params").beginObject();
+        byte[] body = (byte[]) this.target;
+        int length = body.length;
+        String encoded = Base64.encodeToString(body, 0);
         // Bodies under 10000 raw bytes are written inline as Base64. Larger ones are written only
         // as an MD5 digest of the Base64 text, and a null digest writes neither field.
-        if (var5 < 10000) {
-            var1.name("body").value(var6);
+        if (length < 10000) {
+            writer.name("body").value(encoded);
         } else {
-            String var7 = DigestUtil.digest(var6, "MD5");
-            if (var7 != null) {
-                var1.name("bodydigest").value(var7);
+            String digest = DigestUtil.digest(encoded, "MD5");
+            if (digest != null) {
+                writer.name("bodydigest").value(digest);
             }
         }
 
         // bodylength is always written and counts raw bytes, not Base64 characters; a 12000-byte
         // body writes 12000.
-        var1.name("bodylength").value((long) var5);
-        var1.endObject();
+        writer.name("bodylength").value((long) length);
+        writer.endObject();
     }
 
     @Override
-    public WebViewProviderBoundaryInterface createWebView(WebView var1) {
-        return (WebViewProviderBoundaryInterface) BoundaryCaster.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(var1));
+    public WebViewProviderBoundaryInterface createWebView(WebView webView) {
+        return (WebViewProviderBoundaryInterface) BoundaryCaster.castTo(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).createWebView(webView));
     }
 
     @Override
-    public boolean onSubMenuOpened(MenuModel var1) {
+    public boolean onSubMenuOpened(MenuModel subMenu) {
         ViewController controller = (ViewController) this.target;
         // Returns false for the controller's own root menu; only submenus reach the callback.
-        if (var1 == controller.menu) {
+        if (subMenu == controller.menu) {
             return false;
         } else {
-            ((SubMenuModel) var1).item.getClass();
+            ((SubMenuModel) subMenu).item.getClass();
             controller.getClass();
-            ViewCallback var3 = controller.callback;
-            return var3 != null ? var3.onSubMenuOpened(var1) : false;
+            ViewCallback callback = controller.callback;
+            return callback != null ? callback.onSubMenuOpened(subMenu) : false;
         }
     }
 
     public int countPending() {
-        RequestQueue mapVal = (RequestQueue) this.target;
-        if (mapVal == null) {
+        RequestQueue queue = (RequestQueue) this.target;
+        if (queue == null) {
             throw null;
         } else {
             // Counts pending items against the current tag snapshot while holding the pending
             // lock.
-            synchronized (mapVal.pending) {
-                return mapVal.pending.d(mapVal.tags.d());
+            synchronized (queue.pending) {
+                return queue.pending.d(queue.tags.d());
             }
         }
     }
@@ -347,92 +346,90 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         return (StaticsBoundaryInterface) BoundaryCaster.castTo(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) this.target).getStatics());
     }
 
-    public CacheEntry waitForItem(int var1) {
-        TimeUnit var2 = TimeUnit.SECONDS;
-        RequestQueue mapVal = (RequestQueue) this.target;
-        CacheEntry var4 = RequestQueue.poll(mapVal);
-        if (var4 != null) {
-            return var4;
+    public CacheEntry waitForItem(int timeoutSeconds) {
+        TimeUnit unit = TimeUnit.SECONDS;
+        RequestQueue queue = (RequestQueue) this.target;
+        CacheEntry item = RequestQueue.poll(queue);
+        if (item != null) {
+            return item;
         } else {
-            // The deadline is now plus var1 seconds, for example var1 = 5 gives now +
+            // The deadline is now plus timeoutSeconds seconds, for example 5 gives now +
             // 5,000,000,000 ns.
-            long var5 = System.nanoTime();
-            long var7 = var2.toNanos((long) var1) + var5;
-            mapVal = (RequestQueue) this.target;
-            if (mapVal == null) {
+            long now = System.nanoTime();
+            long deadline = unit.toNanos((long) timeoutSeconds) + now;
+            queue = (RequestQueue) this.target;
+            if (queue == null) {
                 throw null;
             } else {
-                Long var11;
-                synchronized (mapVal.pending) {
-                    var11 = mapVal.pending.f(true);
+                Long nextDue;
+                synchronized (queue.pending) {
+                    nextDue = queue.pending.f(true);
                 }
 
-                long var12;
-                // var12 caps each wait in milliseconds. If the next due time has passed, the queue
+                long waitCap;
+                // waitCap caps each wait in milliseconds. If the next due time has passed, the queue
                 // is flushed and the cap is 0. If it is still ahead, a wake-up is scheduled for
                 // that time, for example 1.5 ms ahead rounds up to 2 ms. With nothing pending
                 // there is no cap.
                 label135: {
-                    if (var11 != null && var11 <= System.nanoTime()) {
-                        mapVal.flush();
+                    if (nextDue != null && nextDue <= System.nanoTime()) {
+                        queue.flush();
                     } else {
-                        if (var11 != null) {
-                            if (var11 >= System.nanoTime()) {
-                                var12 = (long) Math.ceil((double) (var11 - System.nanoTime()) / (double) 1000000.0F);
-                                QueueWaker var14 = mapVal.waker;
-                                TimeUnit var15 = TimeUnit.MILLISECONDS;
-                                mapVal.scheduler.schedule(var14, var12, var15);
+                        if (nextDue != null) {
+                            if (nextDue >= System.nanoTime()) {
+                                waitCap = (long) Math.ceil((double) (nextDue - System.nanoTime()) / (double) 1000000.0F);
+                                queue.scheduler.schedule(queue.waker, waitCap, TimeUnit.MILLISECONDS);
                                 break label135;
                             }
 
-                            mapVal.flush();
+                            queue.flush();
                         } else {
-                            var12 = Long.MAX_VALUE;
+                            waitCap = Long.MAX_VALUE;
                             break label135;
                         }
                     }
 
-                    var12 = 0L;
+                    waitCap = 0L;
                 }
 
                 while (true) {
                     // Loops until an item is polled, the deadline passes or the thread is
                     // interrupted. A queue that has not started never yields an item, so the loop
                     // then runs to the deadline and returns null.
-                    if (var4 == null && var7 > System.nanoTime()) {
-                        mapVal = (RequestQueue) this.target;
-                        if (mapVal == null) {
+                    if (item == null && deadline > System.nanoTime()) {
+                        queue = (RequestQueue) this.target;
+                        if (queue == null) {
                             throw null;
                         }
 
-                        if (mapVal.started) {
-                            var4 = RequestQueue.poll(mapVal);
+                        if (queue.started) {
+                            item = RequestQueue.poll(queue);
                         } else {
-                            var4 = null;
+                            item = null;
                         }
 
-                        if (var4 != null) {
+                        if (item != null) {
                             continue;
                         }
 
-                        long var9 = var7 - System.nanoTime();
-                        if (var9 <= 0L) {
+                        long remaining = deadline - System.nanoTime();
+                        if (remaining <= 0L) {
                             continue;
                         }
 
                         // Each wait is at most 500 ms, so the deadline and a polled item are
                         // rechecked at least that often, even without a notify.
-                        var9 = Math.min(var12, TimeUnit.NANOSECONDS.toMillis(var9));
-                        if (var9 >= 1L) {
-                            Object var22 = ((RequestQueue) this.target).lock;
-                            if (var22 == null) {
+                        remaining = Math.min(waitCap, TimeUnit.NANOSECONDS.toMillis(remaining));
+                        if (remaining >= 1L) {
+                            Object lock = ((RequestQueue) this.target).lock;
+                            if (lock == null) {
                                 throw null;
                             }
 
-                            synchronized (var22) {
+                            synchronized (lock) {
                                 try {
-                                    var22.wait(Math.min(500L, var9));
-                                } catch (InterruptedException var18) {
+                                    lock.wait(Math.min(500L, remaining));
+                                } catch (InterruptedException e) {
                                     // Restores the interrupt flag and ends the wait with no item.
                                     Thread.currentThread().interrupt();
                                     return null;
@@ -443,15 +440,15 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
 
                         // A cap under 1 ms, including the 0 set after a flush, falls back to a
                         // plain 500 ms wait.
-                        Object var21 = ((RequestQueue) this.target).lock;
-                        if (var21 == null) {
+                        Object lock = ((RequestQueue) this.target).lock;
+                        if (lock == null) {
                             throw null;
                         }
 
-                        synchronized (var21) {
+                        synchronized (lock) {
                             try {
-                                var21.wait(500L);
-                            } catch (InterruptedException var17) {
+                                lock.wait(500L);
+                            } catch (InterruptedException e) {
                                 Thread.currentThread().interrupt();
                                 return null;
                             }
@@ -459,7 +456,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                         continue;
                     }
 
-                    return var4;
+                    return item;
                 }
             }
         }
@@ -472,9 +469,9 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         if (!((ArrayList) this.target).isEmpty()) {
             return;
         }
-        boolean isCopyed = PrefsReader.getBoolean(context, "SP_KEY_DATABASE_COPIED_NEW_3", false);
+        boolean copied = PrefsReader.getBoolean(context, "SP_KEY_DATABASE_COPIED_NEW_3", false);
         BufferedInputStream in = null;
-        if (!isCopyed) {
+        if (!copied) {
             File databasePath = context.getDatabasePath("idiommaster_encrypted.db");
             String path = databasePath.getAbsolutePath();
             int var = StreamUtil.bufferMode;
@@ -487,42 +484,42 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
 
                 try {
                     file.createNewFile();
-                } catch (IOException var10) {
-                    var10.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
 
-            boolean var4;
-            FileOutputStream var5 = null;
+            boolean copiedOk;
+            FileOutputStream out = null;
             try {
                 // Leftovers of stripped debug logging.
                 new StringBuilder("copy assets from:idiommaster_encrypted.db to ").append(path);
                 int a = LogTagHolder.logLevel;
                 TextUtils.isEmpty("AppFactory");
                 in = new BufferedInputStream(context.getAssets().open("idiommaster_encrypted.db"));
-                var5 = new FileOutputStream(file);
+                out = new FileOutputStream(file);
                 byte[] b = new byte[1024];
                 int len;
                 while ((len = in.read(b, 0, 1024)) > 0) {
-                    var5.write(b, 0, len);
+                    out.write(b, 0, len);
                 }
 
-                var5.flush();
-                var4 = true;
-            } catch (IOException var11) {
-                var11.printStackTrace();
-                var4 = false;
+                out.flush();
+                copiedOk = true;
+            } catch (IOException e) {
+                e.printStackTrace();
+                copiedOk = false;
             } finally {
                 StreamUtil.closeQuietly(in);
-                StreamUtil.closeQuietly(var5);
+                StreamUtil.closeQuietly(out);
             }
 
-            if (var4) {
+            if (copiedOk) {
                 PrefsWriter.putBoolean(context, "SP_KEY_DATABASE_COPIED_NEW_3", true, false);
             }
 
             new StringBuilder("copy assets file:idiommaster_encrypted.db to ").append(databasePath).append(",result:")
-                    .append(var4);
+                    .append(copiedOk);
             int level = LogTagHolder.logLevel;
             TextUtils.isEmpty("DBManager");
         } else {
@@ -530,140 +527,140 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
             TextUtils.isEmpty("DBManager");
         }
 
-        SQLiteDatabase var9 = new IdiomDbHelper(context, "idiommaster_encrypted.db", (SQLiteDatabase.CursorFactory) null, 1).getReadableDatabase();
-        Locale var3 = LocaleUtils.getLocale(context);
+        SQLiteDatabase database = new IdiomDbHelper(context, "idiommaster_encrypted.db", (SQLiteDatabase.CursorFactory) null, 1).getReadableDatabase();
+        Locale locale = LocaleUtils.getLocale(context);
         // Traditional Chinese locales read the "_tw" table, everything else the default one.
-        String var14;
+        String table;
         // Chinese with country TW, HK or MO, or with a script containing "Hant", reads
         // "idiom_data_tw". Any other language, a null locale or an empty language reads
         // "idiom_data".
         label22: {
-            if (var3 != null) {
-                String var6 = var3.getLanguage();
-                if (!TextUtils.isEmpty(var6)) {
-                    if ("zh".equals(var6)) {
-                        String country = var3.getCountry();
+            if (locale != null) {
+                String language = locale.getLanguage();
+                if (!TextUtils.isEmpty(language)) {
+                    if ("zh".equals(language)) {
+                        String country = locale.getCountry();
                         if (!TextUtils.isEmpty(country)) {
-                            boolean var1 = "TW".equalsIgnoreCase(country);
-                            boolean var2 = "HK".equalsIgnoreCase(country);
+                            boolean isTW = "TW".equalsIgnoreCase(country);
+                            boolean isHK = "HK".equalsIgnoreCase(country);
                             boolean isMO = "MO".equalsIgnoreCase(country);
                             TextUtils.isEmpty("LocaleUtils");
                             TextUtils.isEmpty("LocaleUtils");
                             TextUtils.isEmpty("LocaleUtils");
                             TextUtils.isEmpty("LocaleUtils");
-                            if (var1 || var2 || isMO) {
-                                var14 = "idiom_data_tw";
+                            if (isTW || isHK || isMO) {
+                                table = "idiom_data_tw";
                                 break label22;
                             }
                         }
 
-                        String var15 = var3.getScript();
-                        if (TextUtils.isEmpty(var15) || !var15.contains("Hant")) {
-                            var14 = "idiom_data";
+                        String script = locale.getScript();
+                        if (TextUtils.isEmpty(script) || !script.contains("Hant")) {
+                            table = "idiom_data";
                         } else {
                             TextUtils.isEmpty("LocaleUtils");
-                            var14 = "idiom_data_tw";
+                            table = "idiom_data_tw";
                         }
                     } else {
-                        "en".equals(var6);
-                        var14 = "idiom_data";
+                        "en".equals(language);
+                        table = "idiom_data";
                     }
                 } else {
-                    var14 = "idiom_data";
+                    table = "idiom_data";
                 }
             } else {
-                var14 = "idiom_data";
+                table = "idiom_data";
             }
         }
 
-        Cursor cursor = var9.rawQuery("select * from ".concat(var14), (String[]) null);
+        Cursor cursor = database.rawQuery("select * from ".concat(table), (String[]) null);
         int i = 0;
-        ArrayList var13;
+        ArrayList entries;
         // Entries are built in a local list and published complete at the end.
         ArrayList loaded = new ArrayList();
         while (true) {
             boolean hasNext = cursor.moveToNext();
-            var13 = loaded;
+            entries = loaded;
             if (!hasNext) {
                 break;
             }
 
             ++i;
-            String var67 = cursor.getString(cursor.getColumnIndex("idiom"));
-            String var66 = cursor.getString(cursor.getColumnIndex("imgpath"));
+            String idiom = cursor.getString(cursor.getColumnIndex("idiom"));
+            String imagePath = cursor.getString(cursor.getColumnIndex("imgpath"));
             int mode = ImageUrlBuilder.mode;
             // Image paths are stored reversed.
             String urlPath = I6.v("idiommaster_encrypted_image/",
-                    (TextUtils.isEmpty(var66) ? "" : new StringBuilder(var66).reverse().toString()).toLowerCase());
-            String var69 = cursor.getString(cursor.getColumnIndex("pinyin"));
-            String var11 = cursor.getString(cursor.getColumnIndex("exp"));
-            String var10 = cursor.getString(cursor.getColumnIndex("fromType"));
+                    (TextUtils.isEmpty(imagePath) ? "" : new StringBuilder(imagePath).reverse().toString()).toLowerCase());
+            String pinyin = cursor.getString(cursor.getColumnIndex("pinyin"));
+            String explanation = cursor.getString(cursor.getColumnIndex("exp"));
+            String fromType = cursor.getString(cursor.getColumnIndex("fromType"));
             // The index starts at 1, so an unlocked count of 3 marks entries 1 and 2 as unlocked
             // and entry 3 as locked.
             int unlocked = LevelUtils.getUnlockedCount(context) > i ? 1 : 0;
 
-            String decrypString = null;
+            String decrypted = null;
             try {
-                SecretKeySpec var60 = new SecretKeySpec("KEY_PLACEHOLDER_".getBytes(), "AES");
-                Cipher var61 = Cipher.getInstance("AES/CBC/PKCS5Padding");
-                byte[] var18 = ("IV_PART1" + "iv_part2".toUpperCase()).getBytes();
-                var61.init(2, var60, new IvParameterSpec(var18));
+                SecretKeySpec keySpec = new SecretKeySpec("KEY_PLACEHOLDER_".getBytes(), "AES");
+                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                byte[] iv = ("IV_PART1" + "iv_part2".toUpperCase()).getBytes();
+                cipher.init(2, keySpec, new IvParameterSpec(iv));
                 // The stored idiom is the hex form of the cipher text.
-                byte[] var64;
+                byte[] encrypted;
                 // Decodes two hex characters per byte, for example "0A1F" becomes {0x0A, 0x1F}; an
                 // odd trailing character is dropped by the integer division.
-                if (var67 != null && !"".equals(var67)) {
-                    String upper = var67.toUpperCase();
-                    int var2 = upper.length() / 2;
-                    char[] var3x = upper.toCharArray();
-                    var64 = new byte[var2];
-                    for (int var5x = 0; var5x < var2; var5x++) {
-                        int var6x = var5x * 2;
-                        int high = (byte) "0123456789ABCDEF".indexOf(var3x[var6x]) << 4;
-                        var64[var5x] = (byte) ((byte) "0123456789ABCDEF".indexOf(var3x[var6x + 1]) & 0xff | high);
+                if (idiom != null && !"".equals(idiom)) {
+                    String upper = idiom.toUpperCase();
+                    int size = upper.length() / 2;
+                    char[] chars = upper.toCharArray();
+                    encrypted = new byte[size];
+                    for (int j = 0; j < size; j++) {
+                        int pos = j * 2;
+                        int high = (byte) "0123456789ABCDEF".indexOf(chars[pos]) << 4;
+                        encrypted[j] = (byte) ((byte) "0123456789ABCDEF".indexOf(chars[pos + 1]) & 0xff | high);
                     }
                 } else {
                     // A null or empty idiom leaves the input null, so doFinal throws and the catch
                     // below leaves the idiom null.
-                    var64 = null;
+                    encrypted = null;
                 }
 
-                decrypString = new String(var61.doFinal(var64));
-            } catch (Exception var19) {
+                decrypted = new String(cipher.doFinal(encrypted));
+            } catch (Exception e) {
                 // The idiom stays null when it cannot be decrypted.
             }
 
-            IdiomEntry var12 = new IdiomEntry();
-            var12.id = i;
-            var12.answer = decrypString;
-            var12.image = urlPath;
-            var12.pinyin = var69;
-            var12.interpretation = var11;
-            var12.fromType = var10;
-            var12.unlocked = unlocked;
-            var13.add(var12);
+            IdiomEntry entry = new IdiomEntry();
+            entry.id = i;
+            entry.answer = decrypted;
+            entry.image = urlPath;
+            entry.pinyin = pinyin;
+            entry.interpretation = explanation;
+            entry.fromType = fromType;
+            entry.unlocked = unlocked;
+            entries.add(entry);
         }
         cursor.close();
-        var9.close();
+        database.close();
 
-        int len = var13.size();
-        int[] var7 = new int[5];
+        int len = entries.size();
+        int[] picks = new int[5];
         // Each entry gets a pool of characters: its own idiom plus five random ones, cut to 18 characters.
-        for (IdiomEntry var12 : (ArrayList<IdiomEntry>) var13) {
-            StringBuilder var70x = new StringBuilder();
-            var70x.append(var12.answer);
+        for (IdiomEntry entry : (ArrayList<IdiomEntry>) entries) {
+            StringBuilder pool = new StringBuilder();
+            pool.append(entry.answer);
 
             for (int k = 0; k < 5; ++k) {
-                var70x.append(((IdiomEntry) var13.get(var7[k] = (new Random()).nextInt(len))).answer);
+                pool.append(((IdiomEntry) entries.get(picks[k] = (new Random()).nextInt(len))).answer);
             }
 
             // Six idioms of four characters give 24 characters, which are cut to 18; a shorter
             // total is kept whole.
-            var12.candidates = var70x.toString().length() >= 18 ? var70x.toString().substring(0, 18) : var70x.toString();
+            entry.candidates = pool.toString().length() >= 18 ? pool.toString().substring(0, 18) : pool.toString();
         }
 
-        ((ArrayList) this.target).addAll(var13);
-        PrefsWriter.putInt(context, "SP_KEY_TOTAL_LEVEL", var13.size(), true);
+        ((ArrayList) this.target).addAll(entries);
+        PrefsWriter.putInt(context, "SP_KEY_TOTAL_LEVEL", entries.size(), true);
     }
 
     public void refreshState() {
@@ -674,26 +671,26 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         ((ActivityHost) this.target).owner.handler.post(new DelayedTask(25, this));
     }
 
-    public void handleUncaughtException(SettingsProvider settingsProvider, Thread thread, Throwable var1) {
+    public void handleUncaughtException(SettingsProvider settingsProvider, Thread thread, Throwable ex) {
         CrashReporter reporter = (CrashReporter) this.target;
         // Holding the reporter lock makes concurrent uncaught exceptions run one at a time. Each
         // waits for its own report task before the next begins.
         synchronized (reporter) {
-            String message = "Handling uncaught exception \"" + var1 + "\" from thread " + thread.getName();
+            String message = "Handling uncaught exception \"" + ex + "\" from thread " + thread.getName();
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
 
             long currentTimeMillis = System.currentTimeMillis();
-            Task task = reporter.backgroundWorker.submit(new CrashHandlingTask(reporter, currentTimeMillis, var1, thread, settingsProvider));
+            Task task = reporter.backgroundWorker.submit(new CrashHandlingTask(reporter, currentTimeMillis, ex, thread, settingsProvider));
             try {
                 // Timeouts and other failures are only logged, so crash handling itself never
                 // throws from here.
                 CrashTaskWaiter.await(task);
-            } catch (TimeoutException var2) {
+            } catch (TimeoutException e) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
-            } catch (Exception var2) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", var2);
+            } catch (Exception e) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e);
             }
         }
     }
@@ -723,52 +720,52 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     }
 
     @Override
-    public void onComplete(Task var1) {
+    public void onComplete(Task task) {
         // Kind 1 turns a boolean task result into a sign-in state. Every other kind treats the
         // task as a leaderboard login.
         switch (kind) {
             case 1: {
-                TaskSource var6 = (TaskSource) this.target;
-                if (var1.isSuccessful() && (Boolean) var1.getResult()) {
-                    var6.setResult(SignInResult.SIGNED_IN);
+                TaskSource source = (TaskSource) this.target;
+                if (task.isSuccessful() && (Boolean) task.getResult()) {
+                    source.setResult(SignInResult.SIGNED_IN);
                 } else {
-                    var6.setResult(SignInResult.SIGNED_OUT);
+                    source.setResult(SignInResult.SIGNED_OUT);
                 }
                 return;
             }
             default: {
-                LeaderboardManager var2 = (LeaderboardManager) this.target;
-                var2.getClass();
-                if (var1.isSuccessful() && var1.getResult() != null && ((SignInResult) var1.getResult()).authenticated) {
-                    LeaderboardManager.onConnected2(var2);
-                    f1_2.k((MainActivity) var2.activity, "LEADBOARD_MANUAL_LOGIN_SUCCESS");
+                LeaderboardManager manager = (LeaderboardManager) this.target;
+                manager.getClass();
+                if (task.isSuccessful() && task.getResult() != null && ((SignInResult) task.getResult()).authenticated) {
+                    LeaderboardManager.onConnected2(manager);
+                    f1_2.k((MainActivity) manager.activity, "LEADBOARD_MANUAL_LOGIN_SUCCESS");
                 } else {
-                    var2.onDisconnected2();
-                    f1_2.k((MainActivity) var2.activity, "LEADBOARD_MANUAL_LOGIN_FAILED");
-                    Exception var4 = var1.getException();
-                    String var5;
-                    if (var4 == null) {
-                        var5 = null;
+                    manager.onDisconnected2();
+                    f1_2.k((MainActivity) manager.activity, "LEADBOARD_MANUAL_LOGIN_FAILED");
+                    Exception exception = task.getException();
+                    String message;
+                    if (exception == null) {
+                        message = null;
                     } else {
-                        var5 = var4.getMessage();
+                        message = exception.getMessage();
                     }
 
                     // An empty or missing error message is replaced with the string resource.
-                    if (var5 == null || var5.isEmpty()) {
-                        var5 = ((MainActivity) var2.activity).getString(R.string.leadboard_auth_op_failed);
+                    if (message == null || message.isEmpty()) {
+                        message = ((MainActivity) manager.activity).getString(R.string.leadboard_auth_op_failed);
                     }
 
                     // Without an exception, the failure is treated as a cancel: the cancel
                     // preference is set and the message is shown.
-                    if (var4 != null) {
-                        LeaderboardManager.reportError(var2, var4, var5);
+                    if (exception != null) {
+                        LeaderboardManager.reportError(manager, exception, message);
                     } else {
-                        SignInCallback var7 = (SignInCallback) var2.callback;
-                        if (var7 != null) {
+                        SignInCallback callback = (SignInCallback) manager.callback;
+                        if (callback != null) {
                             int level = LogTagHolder.logLevel;
-                            MainActivity activity = (MainActivity) var7.host;
+                            MainActivity activity = (MainActivity) callback.host;
                             PrefsWriter.putBoolean(activity.activity, "LEADBOARD_CANCEL", true, true);
-                            f1_2.k(activity.activity, var5);
+                            f1_2.k(activity.activity, message);
                         }
                     }
                 }
@@ -778,35 +775,35 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     }
 
     @Override
-    public void onSuccess(Object var1) {
+    public void onSuccess(Object result) {
         // Removals run before additions, then disables, then enables; null or empty lists are
         // skipped.
-        ShortcutChanges dbHelper2 = (ShortcutChanges) var1;
-        AbstractCollection var4 = dbHelper2.toRemove;
-        ShortcutManager dbHelper = (ShortcutManager) this.target;
-        if (var4 != null && !((List) var4).isEmpty()) {
-            dbHelper.removeDynamicShortcuts((List) var4);
+        ShortcutChanges changes = (ShortcutChanges) result;
+        AbstractCollection toRemove = changes.toRemove;
+        ShortcutManager manager = (ShortcutManager) this.target;
+        if (toRemove != null && !((List) toRemove).isEmpty()) {
+            manager.removeDynamicShortcuts((List) toRemove);
         }
 
-        AbstractCollection toAdd = dbHelper2.toAdd;
+        AbstractCollection toAdd = changes.toAdd;
         if (toAdd != null && !((List) toAdd).isEmpty()) {
-            com.bytedance.sdk.openadsdk.fby.a_2.k(dbHelper, (List) toAdd);
+            com.bytedance.sdk.openadsdk.fby.a_2.k(manager, (List) toAdd);
         }
 
-        AbstractCollection toDisable = dbHelper2.toDisable;
+        AbstractCollection toDisable = changes.toDisable;
         if (toDisable != null && !((List) toDisable).isEmpty()) {
-            dbHelper.disableShortcuts((List) toDisable);
+            manager.disableShortcuts((List) toDisable);
         }
 
-        AbstractCollection toEnable = dbHelper2.toEnable;
+        AbstractCollection toEnable = changes.toEnable;
         if (toEnable != null && !((List) toEnable).isEmpty()) {
-            dbHelper.enableShortcuts((List) toEnable);
+            manager.enableShortcuts((List) toEnable);
         }
     }
 
     @Override
     public Object then(Task task) {
-        ZM mapVal = (ZM) this.target;
+        ZM holder = (ZM) this.target;
         if (!task.isSuccessful() && !task.canceled) {
             Exception exception = task.getException();
             if (exception instanceof ApiException) {
@@ -823,7 +820,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                         return TaskFactory.forException(exception);
                     }
                 } else {
-                    task = ((AppSetIdClient) mapVal.b).fetch();
+                    task = ((AppSetIdClient) holder.b).fetch();
                 }
             }
         }
@@ -832,36 +829,36 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     }
 
     public void checkForegroundSession() {
-        SessionRunner mapVal = (SessionRunner) this.target;
-        mapVal.checkOnWorkerThread();
-        MeasurementCore var3 = (MeasurementCore) mapVal.core;
-        SessionState var2 = var3.sessionState;
-        MeasurementCore.requireState(var2);
-        var3.clock.getClass();
-        long var4 = System.currentTimeMillis();
+        SessionRunner runner = (SessionRunner) this.target;
+        runner.checkOnWorkerThread();
+        MeasurementCore core = (MeasurementCore) runner.core;
+        SessionState state = core.sessionState;
+        MeasurementCore.requireState(state);
+        core.clock.getClass();
+        long now = System.currentTimeMillis();
         // A foreground session starts only after a timeout, and only when this process reports
         // foreground importance; otherwise the start stays pending.
-        if (var2.isSessionTimedOut(var4)) {
-            var2 = var3.sessionState;
-            MeasurementCore.requireState(var2);
-            var2.startPending.set(true);
-            ActivityManager.RunningAppProcessInfo var7 = new ActivityManager.RunningAppProcessInfo();
-            ActivityManager.getMyMemoryState(var7);
+        if (state.isSessionTimedOut(now)) {
+            state = core.sessionState;
+            MeasurementCore.requireState(state);
+            state.startPending.set(true);
+            ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(processInfo);
             // 100 is IMPORTANCE_FOREGROUND.
-            if (var7.importance == 100) {
-                AppLogger var6 = var3.logger;
-                MeasurementCore.requireLogger(var6);
-                var6.info.log("Detected application was in foreground");
-                var3.clock.getClass();
-                var4 = System.currentTimeMillis();
-                this.startSession(var4, false);
+            if (processInfo.importance == 100) {
+                AppLogger logger = core.logger;
+                MeasurementCore.requireLogger(logger);
+                logger.info.log("Detected application was in foreground");
+                core.clock.getClass();
+                now = System.currentTimeMillis();
+                this.startSession(now, false);
             }
         }
     }
 
     @Override
-    public void r(Object var1) {
-        WebViewResult result = (WebViewResult) var1;
+    public void r(Object value) {
+        WebViewResult result = (WebViewResult) value;
         int i = AdSdkConstants.logLevel;
         AdsLog.info("Initialized webview successfully for SDKCore.");
         if ((Boolean) AppConfigHolder.configHolder.flags.get(ka.lb)) {
@@ -876,42 +873,42 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         }
     }
 
-    public void handleOverlayEvent(OA var1) {
-        OverlayTracker dbHelper = (OverlayTracker) this.target;
-        String var3 = var1.b;
-        if (!TextUtils.isEmpty(var3)) {
+    public void handleOverlayEvent(OA event) {
+        OverlayTracker tracker = (OverlayTracker) this.target;
+        String token = event.b;
+        if (!TextUtils.isEmpty(token)) {
             // The token is replaced only when it is non-empty and the flag is off.
-            boolean paramList = !(Boolean) AppConfigHolder.configHolder.flags.get(ka.fd);
-            if (paramList) {
-                dbHelper.token = var3;
+            boolean replaceToken = !(Boolean) AppConfigHolder.configHolder.flags.get(ka.fd);
+            if (replaceToken) {
+                tracker.token = token;
             }
         }
 
-        int var2 = var1.a;
-        switch (var2) {
+        int code = event.a;
+        switch (code) {
             case 8152:
-                dbHelper.dispatch(new HashMap<>(), "onLMDOverlayOpened");
+                tracker.dispatch(new HashMap<>(), "onLMDOverlayOpened");
                 return;
             case 8153:
-                dbHelper.dispatch(new HashMap<>(), "onLMDOverlayClicked");
+                tracker.dispatch(new HashMap<>(), "onLMDOverlayClicked");
                 return;
             case 8155:
-                dbHelper.dispatch(new HashMap<>(), "onLMDOverlayClose");
+                tracker.dispatch(new HashMap<>(), "onLMDOverlayClose");
                 return;
             case 8157:
                 // Code 8157 clears the token and payload and marks the tracker inactive without
                 // dispatching anything.
-                dbHelper.token = null;
-                dbHelper.payload = null;
-                dbHelper.active = false;
+                tracker.token = null;
+                tracker.payload = null;
+                tracker.active = false;
                 return;
             // These three codes dispatch a failure that carries the numeric code as a string.
             case 8160:
             case 8161:
             case 8162: {
-                HashMap paramList1 = new HashMap<>();
-                paramList1.put("error", String.valueOf(var2));
-                dbHelper.dispatch(paramList1, "onLMDOverlayFailedToOpen");
+                HashMap params = new HashMap<>();
+                params.put("error", String.valueOf(code));
+                tracker.dispatch(params, "onLMDOverlayFailedToOpen");
                 return;
             }
             default:
@@ -919,91 +916,91 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         }
     }
 
-    public void onSessionEvent(long var1, boolean var3) {
-        SessionRunner var4 = (SessionRunner) this.target;
-        var4.checkOnWorkerThread();
-        var4.checkInitialized();
-        MeasurementCore var7 = (MeasurementCore) var4.core;
+    public void onSessionEvent(long timestamp, boolean addAib) {
+        SessionRunner runner = (SessionRunner) this.target;
+        runner.checkOnWorkerThread();
+        runner.checkInitialized();
+        MeasurementCore core = (MeasurementCore) runner.core;
 
-        SessionState var6 = var7.sessionState;
-        MeasurementCore.requireState(var6);
-        if (var6.isSessionTimedOut(var1)) {
-            var6 = var7.sessionState;
-            MeasurementCore.requireState(var6);
-            var6.startPending.set(true);
+        SessionState state = core.sessionState;
+        MeasurementCore.requireState(state);
+        if (state.isSessionTimedOut(timestamp)) {
+            state = core.sessionState;
+            MeasurementCore.requireState(state);
+            state.startPending.set(true);
             y3_2.c();
 
-            if (var7.config.isFlagEnabled((String) null, FeatureFlags.RESET_ON_TIMEOUT)) {
-                var7.getSessionManager().reset();
+            if (core.config.isFlagEnabled((String) null, FeatureFlags.RESET_ON_TIMEOUT)) {
+                core.getSessionManager().reset();
             }
         }
 
-        var6 = var7.sessionState;
-        MeasurementCore.requireState(var6);
+        state = core.sessionState;
+        MeasurementCore.requireState(state);
         // lastActive is updated only after the timeout check, so the check compares against the
         // previous activity time.
-        var6.lastActive.set(var1);
+        state.lastActive.set(timestamp);
 
-        var6 = var7.sessionState;
-        MeasurementCore.requireState(var6);
+        state = core.sessionState;
+        MeasurementCore.requireState(state);
         // Starts a session when a timeout was detected here or a start was already pending from an
         // earlier call.
-        if (var6.startPending.get()) {
-            this.startSession(var1, var3);
+        if (state.startPending.get()) {
+            this.startSession(timestamp, addAib);
         }
     }
 
-    public void startSession(long var1, boolean var3) {
-        SessionRunner var4 = (SessionRunner) this.target;
-        var4.checkOnWorkerThread();
-        MeasurementCore var6 = (MeasurementCore) var4.core;
-        if (var6.isEnabled()) {
-            SessionState mCore = var6.sessionState;
-            MeasurementCore.requireState(mCore);
-            mCore.lastActive.set(var1);
-            var6.clock.getClass();
-            long var8 = SystemClock.elapsedRealtime();
-            AppLogger logger = var6.logger;
+    public void startSession(long timestamp, boolean addAib) {
+        SessionRunner runner = (SessionRunner) this.target;
+        runner.checkOnWorkerThread();
+        MeasurementCore core = (MeasurementCore) runner.core;
+        if (core.isEnabled()) {
+            SessionState state = core.sessionState;
+            MeasurementCore.requireState(state);
+            state.lastActive.set(timestamp);
+            core.clock.getClass();
+            long elapsed = SystemClock.elapsedRealtime();
+            AppLogger logger = core.logger;
             MeasurementCore.requireLogger(logger);
-            logger.info.logValue(var8, "Session started, time");
+            logger.info.logValue(elapsed, "Session started, time");
             // The session id is the timestamp in whole seconds, for example 123456789 ms gives
             // 123456.
-            long id = var1 / 1000L;
-            EventRecorder recorder = var6.eventRecorder;
+            long id = timestamp / 1000L;
+            EventRecorder recorder = core.eventRecorder;
             MeasurementCore.requireRecorder(recorder);
-            recorder.setUserProperty(var1, id, "auto", "_sid");
-            mCore = var6.sessionState;
-            MeasurementCore.requireState(mCore);
-            mCore.sessionId.set(id);
-            mCore = var6.sessionState;
-            MeasurementCore.requireState(mCore);
+            recorder.setUserProperty(timestamp, id, "auto", "_sid");
+            state = core.sessionState;
+            MeasurementCore.requireState(state);
+            state.sessionId.set(id);
+            state = core.sessionState;
+            MeasurementCore.requireState(state);
             // The pending flag is cleared before "_s" is logged, so a later event does not start
             // the same session again.
-            mCore.startPending.set(false);
-            Bundle var7 = new Bundle();
-            var7.putLong("_sid", id);
+            state.startPending.set(false);
+            Bundle params = new Bundle();
+            params.putLong("_sid", id);
 
             // "_aib" is added only when the flag is on and the caller passed true.
-            if (var6.config.isFlagEnabled((String) null, FeatureFlags.SESSION_AIB) && var3) {
-                var7.putLong("_aib", 1L);
+            if (core.config.isFlagEnabled((String) null, FeatureFlags.SESSION_AIB) && addAib) {
+                params.putLong("_aib", 1L);
             }
 
-            recorder = var6.eventRecorder;
+            recorder = core.eventRecorder;
             MeasurementCore.requireRecorder(recorder);
-            recorder.logEvent(var1, var7, "auto", "_s");
+            recorder.logEvent(timestamp, params, "auto", "_s");
             ((S2_2) R2.b.a.a()).getClass();
 
-            if (var6.config.isFlagEnabled((String) null, FeatureFlags.SESSION_REFERRER)) {
-                mCore = var6.sessionState;
-                MeasurementCore.requireState(mCore);
-                String externalFffr = mCore.referrer.get();
+            if (core.config.isFlagEnabled((String) null, FeatureFlags.SESSION_REFERRER)) {
+                state = core.sessionState;
+                MeasurementCore.requireState(state);
+                String referrer = state.referrer.get();
                 // "_ssr" is logged only when a non-empty referrer is stored.
-                if (!TextUtils.isEmpty(externalFffr)) {
+                if (!TextUtils.isEmpty(referrer)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("_ffr", externalFffr);
-                    recorder = var6.eventRecorder;
+                    bundle.putString("_ffr", referrer);
+                    recorder = core.eventRecorder;
                     MeasurementCore.requireRecorder(recorder);
-                    recorder.logEvent(var1, bundle, "auto", "_ssr");
+                    recorder.logEvent(timestamp, bundle, "auto", "_ssr");
                 }
             }
         }
@@ -1013,9 +1010,9 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
      * kind selects which interface behaviour applies to target; the caller must pass a matching
      * target type.
      */
-    public MultiTaskHandler(int var1, Object var2) {
-        kind = var1;
-        target = var2;
+    public MultiTaskHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public MultiTaskHandler(int k) {
@@ -1025,35 +1022,35 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
     /**
      * Each typed constructor fixes the kind and rejects a null target.
      */
-    public MultiTaskHandler(OverlayTracker var1) {
+    public MultiTaskHandler(OverlayTracker tracker) {
         kind = 4;
-        Objects.requireNonNull(var1);
-        this.target = var1;
+        Objects.requireNonNull(tracker);
+        this.target = tracker;
     }
 
-    public MultiTaskHandler(WebViewSession var1) {
+    public MultiTaskHandler(WebViewSession session) {
         kind = 9;
-        Objects.requireNonNull(var1);
-        this.target = var1;
+        Objects.requireNonNull(session);
+        this.target = session;
     }
 
     /**
      * This constructor only checks that the options are non-null; target is a new, empty
      * AtomicReference.
      */
-    public MultiTaskHandler(Options var1) {
+    public MultiTaskHandler(Options options) {
         kind = 19;
-        Objects.requireNonNull(var1);
+        Objects.requireNonNull(options);
         this.target = new AtomicReference<>();
     }
 
     // Kind 24: the level pager moved to page p; its page-indicator star is highlighted, the others plain.
     @Override
-    public void onPageSelected(int p) {
+    public void onPageSelected(int position) {
         if (kind != 24) return;
-        LevelActivity a = (LevelActivity) target;
-        for (int i = 0; a.levelItems != null && i < a.levelItems.size(); i++) ((android.widget.ImageView) a.levelItems.get(i)).setImageResource(i == p ? R.drawable.shape_star_current : R.drawable.shape_star);
-        a.previousIndex = p;
+        LevelActivity activity = (LevelActivity) target;
+        for (int i = 0; activity.levelItems != null && i < activity.levelItems.size(); i++) ((android.widget.ImageView) activity.levelItems.get(i)).setImageResource(i == position ? R.drawable.shape_star_current : R.drawable.shape_star);
+        activity.previousIndex = position;
     }
 
     @Override
