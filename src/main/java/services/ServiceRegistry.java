@@ -6,7 +6,7 @@ import java.util.Map;
 import task.TaskRunner;
 
 /**
- * The Application's start-up services (startup.ServiceFactory) by name. Registering a service also
+ * The Application's start-up services (startup.StartupService) by name. Registering a service also
  * starts it at once through TaskRunner with the given mode.
  */
 public final class ServiceRegistry {

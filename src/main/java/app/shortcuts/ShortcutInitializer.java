@@ -1,6 +1,6 @@
 package app.shortcuts;
 
-import task.QueueWaker;
+import task.BackgroundTask;
 
 import play.games.auth.ShortcutList;
 import play.games.auth.ShortcutListBuilder;
@@ -62,7 +62,7 @@ public final class ShortcutInitializer extends a1_2 {
     public final void j() {
         // Each call starts a new thread named "initialize-shortcuts", so repeated calls start
         // repeated threads.
-        Thread thread = new Thread(new QueueWaker(5, this), "initialize-shortcuts");
+        Thread thread = new Thread(new BackgroundTask(5, this), "initialize-shortcuts");
         thread.start();
     }
 

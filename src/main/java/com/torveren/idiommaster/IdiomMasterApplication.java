@@ -30,7 +30,7 @@ import config.ConfigHolder;
 
 import services.ServiceRegistry;
 
-import startup.ServiceFactory;
+import startup.StartupService;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -101,8 +101,8 @@ public class IdiomMasterApplication extends AppOpenApplication {
         PrefsWriter.setFlag(this, "KEY_LICENSE", true, true);
 
         // 注册数据库与音效服务
-        ServiceRegistry.register(1, "dbmanager", new ServiceFactory(this, 0));
-        ServiceRegistry.register(1, "SoundManager", new ServiceFactory(this, 1));
+        ServiceRegistry.register(1, "dbmanager", new StartupService(this, 0));
+        ServiceRegistry.register(1, "SoundManager", new StartupService(this, 1));
 
         // 初始化内购并恢复已购内容
         GiftPackManager g = GiftPackManager.getInstance();

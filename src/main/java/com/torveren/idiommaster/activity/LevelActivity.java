@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.torveren.idiommaster.R;
 
-import task.QueueWaker;
+import task.BackgroundTask;
 import task.TaskRunner;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         dataSource = getSupportFragmentManager();
         // Level data is loaded through TaskRunner rather than inline, so pageList and the pager
         // adapter may still be unset when onCreate returns.
-        TaskRunner.run(1, "loadLevelData", new QueueWaker(13, this));
+        TaskRunner.run(1, "loadLevelData", new BackgroundTask(13, this));
     }
 
     @Override

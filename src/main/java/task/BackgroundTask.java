@@ -18,11 +18,11 @@ import com.torveren.idiommaster.activity.LevelActivity;
  * from the database when it is still empty) and then tells the screen's handler to build the
  * pages.
  */
-public final class QueueWaker implements Runnable {
+public final class BackgroundTask implements Runnable {
     public final int kind;
     public final LevelActivity activity;
 
-    public QueueWaker(int kind, LevelActivity activity) {
+    public BackgroundTask(int kind, LevelActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -30,7 +30,7 @@ public final class QueueWaker implements Runnable {
     /** Kind 5: the Play Games app-shortcut sync started by the games SDK. */
     public ShortcutInitializer shortcuts;
 
-    public QueueWaker(int kind, ShortcutInitializer shortcuts) {
+    public BackgroundTask(int kind, ShortcutInitializer shortcuts) {
         this.kind = kind;
         this.activity = null;
         this.shortcuts = shortcuts;

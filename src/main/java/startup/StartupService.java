@@ -13,11 +13,11 @@ import util.SoundManager;
  * The Application's start-up services: kind 0 loads the idiom list, kind 1 readies the sound
  * effects.
  */
-public final class ServiceFactory implements Runnable {
+public final class StartupService implements Runnable {
     public final Context context;
     public final int kind;
 
-    public ServiceFactory(Context context, int kind) {
+    public StartupService(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
