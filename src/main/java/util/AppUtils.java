@@ -423,7 +423,7 @@ public class AppUtils implements e_2, j_2, I2.c_2, a4.a_2, j4.b_2, l3.b_2 {
         this.type = type;
     }
 
-    public int getNetworkType2(Context context) {
+    public int getNetworkType(Context context) {
         return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
     }
 

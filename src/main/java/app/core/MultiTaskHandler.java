@@ -1044,7 +1044,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         this.target = new AtomicReference<>();
     }
 
-    // Kind 24: the level pager moved to page p; its page-indicator star is highlighted, the others plain.
+    // Kind 24: the level pager moved to a page; its page-indicator star is highlighted, the others plain.
     @Override
     public void onPageSelected(int position) {
         if (kind != 24) return;

@@ -190,10 +190,10 @@ public final class RunnableTask implements Runnable {
      * Kind 26 reads first as the holder, second as the listener and third as the key into the
      * holder's saved state bundle.
      */
-    public RunnableTask(TaggedHolder taggedHolder, LifecycleCallback stepListener, String str) {
+    public RunnableTask(TaggedHolder taggedHolder, LifecycleCallback stepListener, String key) {
         this.kind = 26;
         this.second = stepListener;
-        this.third = str;
+        this.third = key;
         Objects.requireNonNull(taggedHolder);
         this.first = taggedHolder;
     }
