@@ -328,27 +328,27 @@ public final class RunnableTask implements Runnable {
                 accepted = cookieManager.acceptThirdPartyCookies((WebView) target);
             }
         }
-        HashMap hashMap = cookieStore.entries;
+        HashMap entries = cookieStore.entries;
         Boolean key = accepted;
-        CookieEntry cookieEntry = (CookieEntry) hashMap.get(key);
-        Pair cP = (Pair) this.first;
+        CookieEntry cookieEntry = (CookieEntry) entries.get(key);
+        Pair pair = (Pair) this.first;
         if (cookieEntry != null) {
             AdContext.instance.clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
             // The entry counts as fresh only while expiresAt is strictly later than now, so an
             // entry expiring exactly now is queued.
             if (cookieEntry.expiresAt > currentTimeMillis) {
-                cookieStore.deliver(cookieEntry, cP, true);
+                cookieStore.deliver(cookieEntry, pair, true);
                 return;
             }
         }
-        HashMap hashMap2 = cookieStore.pending;
-        List list = (List) hashMap2.get(key);
+        HashMap pending = cookieStore.pending;
+        List list = (List) pending.get(key);
         if (list == null) {
             list = new ArrayList<>();
-            hashMap2.put(key, list);
+            pending.put(key, list);
         }
-        list.add(cP);
+        list.add(pair);
     }
 
     /**
@@ -632,7 +632,7 @@ public final class RunnableTask implements Runnable {
      * Only items that have constraints are registered. The map, the list and the tracker update
      * happen under one lock, so the tracker always receives the full constrained list.
      */
-    private final void executeJob() {
+    private final void registerConstrainedWork() {
         WorkItem workItem = ((WorkDatabase) this.second).n().getWorkItem((String) this.third);
         if (workItem != null && workItem.hasConstraints()) {
             Object lock = ((TaskRegistry) this.first).lock;
@@ -645,13 +645,13 @@ public final class RunnableTask implements Runnable {
         }
     }
 
-    private final void completeDispatch() {
+    private final void launchWork() {
         WorkRuntime runtime = (WorkRuntime) this.second;
         AppSetIdClient extras = (AppSetIdClient) this.first;
         runtime.launcher.startWork((String) this.third, extras);
     }
 
-    private final void applicationReady() {
+    private final void notifyOverlayListener() {
         Jc listener = (sh) ((OverlayTracker) this.second).listener;
         if (listener != null) {
             HashMap params = (HashMap) this.first;
@@ -755,7 +755,7 @@ public final class RunnableTask implements Runnable {
     /**
      * A null property value deletes the conditional entry; any other value stores it.
      */
-    private final void reverifyRegisteredTrigger() {
+    private final void updateConditional() {
         EventProcessor measurementEventManager = (EventProcessor) this.first;
         measurementEventManager.base.ensureReady();
         PendingEvent ref = (PendingEvent) this.second;
@@ -772,7 +772,7 @@ public final class RunnableTask implements Runnable {
     /**
      * A null value removes the property; any other value stores it.
      */
-    private final void verifyRegisteredTrigger() {
+    private final void updateUserProperty() {
         EventProcessor measurementEventManager = (EventProcessor) this.first;
         measurementEventManager.base.ensureReady();
         EventTask ref = (EventTask) this.second;
@@ -791,47 +791,47 @@ public final class RunnableTask implements Runnable {
      * "_cmpx" before processing. EES runs only when the app has a non-empty config and a loaded
      * scope; in every other case, including errors, the event is dispatched unchanged.
      */
-    private final void serialize() {
+    private final void processEvent() {
         EventProcessor measurementEventManager = (EventProcessor) this.first;
         measurementEventManager.getClass();
-        Event originValue = (Event) this.second;
-        boolean isCmpEvent = "_cmp".equals(originValue.name);
+        Event event = (Event) this.second;
+        boolean isCmpEvent = "_cmp".equals(event.name);
         MeasurementBase appMeasurementDispatcher = measurementEventManager.base;
         if (isCmpEvent) {
-            EventParams params = originValue.params;
+            EventParams params = event.params;
             if (params != null) {
                 BaseBundle baseBundle = params.bundle;
                 if (baseBundle.size() != 0) {
                     String stringBundle = baseBundle.getString("_cis");
                     if ("referrer broadcast".equals(stringBundle) || "referrer API".equals(stringBundle)) {
                         AppLogger infoLogger = appMeasurementDispatcher.logger();
-                        String eventString = originValue.toString();
+                        String eventString = event.toString();
                         infoLogger.warning.logWithArg(eventString, "Event has been filtered ");
-                        String originValueString = originValue.origin;
-                        long timestampValue = originValue.timestamp;
-                        EventParams paramsValue = originValue.params;
-                        originValue = new Event("_cmpx", paramsValue, originValueString, timestampValue);
+                        String originValueString = event.origin;
+                        long timestampValue = event.timestamp;
+                        EventParams paramsValue = event.params;
+                        event = new Event("_cmpx", paramsValue, originValueString, timestampValue);
                     }
                 }
             }
         }
-        String eventName = originValue.name;
-        DatabaseHelper appMeasurementSdk = appMeasurementDispatcher.configStore;
+        String eventName = event.name;
+        DatabaseHelper configStore = appMeasurementDispatcher.configStore;
         EventRecorder recorder = appMeasurementDispatcher.recorder;
-        MeasurementBase.checkNotNull(appMeasurementSdk);
+        MeasurementBase.checkNotNull(configStore);
         AppRequest appRequest = (AppRequest) this.third;
         String appId = appRequest.packageName;
         if (!TextUtils.isEmpty(appId)) {
             com.google.android.gms.internal.measurement.E_2 scope = null;
-            v0_2 config = (v0_2) appMeasurementSdk.eesConfigs.getOrDefault(appId, null);
+            v0_2 config = (v0_2) configStore.eesConfigs.getOrDefault(appId, null);
             if (config != null && config.q() != 0) {
-                InfoLogger infoLogger2 = appMeasurementDispatcher.logger().info;
+                InfoLogger infoLogger = appMeasurementDispatcher.logger().info;
                 String targetApp = appRequest.packageName;
-                infoLogger2.logWithArg(targetApp, "EES config found for");
-                DatabaseHelper appMeasurementSdk2 = appMeasurementDispatcher.configStore;
-                MeasurementBase.checkNotNull(appMeasurementSdk2);
+                infoLogger.logWithArg(targetApp, "EES config found for");
+                DatabaseHelper scopeStore = appMeasurementDispatcher.configStore;
+                MeasurementBase.checkNotNull(scopeStore);
                 if (!TextUtils.isEmpty(targetApp)) {
-                    scope = (com.google.android.gms.internal.measurement.E_2) appMeasurementSdk2.eesScopes.get(targetApp);
+                    scope = (com.google.android.gms.internal.measurement.E_2) scopeStore.eesScopes.get(targetApp);
                 }
                 if (scope != null) {
                     com.google.android.gms.internal.measurement.c_2 result;
@@ -839,10 +839,10 @@ public final class RunnableTask implements Runnable {
                         try {
                             result = scope.c;
                             MeasurementBase.checkNotNull(recorder);
-                            HashMap parameters = EventRecorder.toMap(originValue.params.copyBundle(), true);
+                            HashMap parameters = EventRecorder.toMap(event.params.copyBundle(), true);
                             String mappedName = ParamUtils.mapName(eventName, ParamUtils.fullNames, ParamUtils.shortNames);
                             String name = mappedName == null ? eventName : mappedName;
-                            long timestamp = originValue.timestamp;
+                            long timestamp = event.timestamp;
                             if (scope.b(new com.google.android.gms.internal.measurement.b_2(name, timestamp, parameters))) {
                                 break applied;
                             }
@@ -852,7 +852,7 @@ public final class RunnableTask implements Runnable {
                             errLogger.error.logWithArgs("EES error. appId, eventName", gmpAppId, eventName);
                         }
                         appMeasurementDispatcher.logger().info.logWithArg(eventName, "EES was not applied to event");
-                        measurementEventManager.dispatchEvent(originValue, appRequest);
+                        measurementEventManager.dispatchEvent(event, appRequest);
                         return;
                     }
                     // An edited event replaces the original. Any events the scope created are
@@ -862,7 +862,7 @@ public final class RunnableTask implements Runnable {
                         MeasurementBase.checkNotNull(recorder);
                         measurementEventManager.dispatchEvent(EventRecorder.toEvent(result.b), appRequest);
                     } else {
-                        measurementEventManager.dispatchEvent(originValue, appRequest);
+                        measurementEventManager.dispatchEvent(event, appRequest);
                     }
                     if (!result.c.isEmpty()) {
                         for (com.google.android.gms.internal.measurement.b_2 createdEvent : (ArrayList<com.google.android.gms.internal.measurement.b_2>) result.c) {
@@ -876,14 +876,14 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
                 appMeasurementDispatcher.logger().info.logWithArg(targetApp, "EES not loaded for");
-                measurementEventManager.dispatchEvent(originValue, appRequest);
+                measurementEventManager.dispatchEvent(event, appRequest);
                 return;
             }
         }
-        measurementEventManager.dispatchEvent(originValue, appRequest);
+        measurementEventManager.dispatchEvent(event, appRequest);
     }
 
-    private final void putAndVerify() {
+    private final void recordEvent() {
         EventProcessor measurementEventManager = (EventProcessor) this.first;
         measurementEventManager.base.ensureReady();
         Event event = (Event) this.second;
@@ -904,13 +904,13 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                executeJob();
+                registerConstrainedWork();
                 return;
             case 1:
-                completeDispatch();
+                launchWork();
                 return;
             case 2:
-                applicationReady();
+                notifyOverlayListener();
                 return;
             case 3:
                 showRewardedAd();
@@ -919,16 +919,16 @@ public final class RunnableTask implements Runnable {
                 setEventDefaults();
                 return;
             case 5:
-                reverifyRegisteredTrigger();
+                updateConditional();
                 return;
             case 6:
-                serialize();
+                processEvent();
                 return;
             case 7:
-                putAndVerify();
+                recordEvent();
                 return;
             case 8:
-                verifyRegisteredTrigger();
+                updateUserProperty();
                 return;
             case 9: {
                 UploadContext uploadContext = (UploadContext) third;
