@@ -240,7 +240,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         writer.name("params").beginObject();
         byte[] body = (byte[]) this.target;
         int length = body.length;
-        String encoded = Base64.encodeToString(body, 0);
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         // Bodies under 10000 raw bytes are written inline as Base64. Larger ones are written only
         // as an MD5 digest of the Base64 text, and a null digest writes neither field.
         if (length < 10000) {
@@ -254,7 +254,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
 
         // bodylength is always written and counts raw bytes, not Base64 characters; a 12000-byte
         // body writes 12000.
-        writer.name("bodylength").value((long) length);
+        writer.name("bodylength").value(length);
         writer.endObject();
     }
 
@@ -356,7 +356,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
             // The deadline is now plus timeoutSeconds seconds, for example 5 gives now +
             // 5,000,000,000 ns.
             long now = System.nanoTime();
-            long deadline = unit.toNanos((long) timeoutSeconds) + now;
+            long deadline = unit.toNanos(timeoutSeconds) + now;
             queue = (RequestQueue) this.target;
             if (queue == null) {
                 throw null;
@@ -371,21 +371,21 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                 // is flushed and the cap is 0. If it is still ahead, a wake-up is scheduled for
                 // that time, for example 1.5 ms ahead rounds up to 2 ms. With nothing pending
                 // there is no cap.
-                label135: {
+                waitCapSet: {
                     if (nextDue != null && nextDue <= System.nanoTime()) {
                         queue.flush();
                     } else {
                         if (nextDue != null) {
                             if (nextDue >= System.nanoTime()) {
-                                waitCap = (long) Math.ceil((double) (nextDue - System.nanoTime()) / (double) 1000000.0F);
+                                waitCap = (long) Math.ceil((double) (nextDue - System.nanoTime()) / 1000000.0F);
                                 queue.scheduler.schedule(queue.waker, waitCap, TimeUnit.MILLISECONDS);
-                                break label135;
+                                break waitCapSet;
                             }
 
                             queue.flush();
                         } else {
                             waitCap = Long.MAX_VALUE;
-                            break label135;
+                            break waitCapSet;
                         }
                     }
 
@@ -527,14 +527,14 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
             TextUtils.isEmpty("DBManager");
         }
 
-        SQLiteDatabase database = new IdiomDbHelper(context, "idiommaster_encrypted.db", (SQLiteDatabase.CursorFactory) null, 1).getReadableDatabase();
+        SQLiteDatabase database = new IdiomDbHelper(context, "idiommaster_encrypted.db", null, 1).getReadableDatabase();
         Locale locale = LocaleUtils.getLocale(context);
         // Traditional Chinese locales read the "_tw" table, everything else the default one.
         String table;
         // Chinese with country TW, HK or MO, or with a script containing "Hant", reads
         // "idiom_data_tw". Any other language, a null locale or an empty language reads
         // "idiom_data".
-        label22: {
+        tableChosen: {
             if (locale != null) {
                 String language = locale.getLanguage();
                 if (!TextUtils.isEmpty(language)) {
@@ -550,7 +550,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                             TextUtils.isEmpty("LocaleUtils");
                             if (isTW || isHK || isMO) {
                                 table = "idiom_data_tw";
-                                break label22;
+                                break tableChosen;
                             }
                         }
 
@@ -573,7 +573,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
             }
         }
 
-        Cursor cursor = database.rawQuery("select * from ".concat(table), (String[]) null);
+        Cursor cursor = database.rawQuery("select * from ".concat(table), null);
         int i = 0;
         ArrayList entries;
         // Entries are built in a local list and published complete at the end.
@@ -604,7 +604,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                 SecretKeySpec keySpec = new SecretKeySpec("KEY_PLACEHOLDER_".getBytes(), "AES");
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 byte[] iv = ("IV_PART1" + "iv_part2".toUpperCase()).getBytes();
-                cipher.init(2, keySpec, new IvParameterSpec(iv));
+                cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
                 // The stored idiom is the hex form of the cipher text.
                 byte[] encrypted;
                 // Decodes two hex characters per byte, for example "0A1F" becomes {0x0A, 0x1F}; an
@@ -844,8 +844,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
             state.startPending.set(true);
             ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(processInfo);
-            // 100 is IMPORTANCE_FOREGROUND.
-            if (processInfo.importance == 100) {
+            if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 AppLogger logger = core.logger;
                 MeasurementCore.requireLogger(logger);
                 logger.info.log("Detected application was in foreground");
