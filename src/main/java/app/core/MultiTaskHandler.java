@@ -677,7 +677,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
         // waits for its own report task before the next begins.
         synchronized (reporter) {
             String message = "Handling uncaught exception \"" + ex + "\" from thread " + thread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
 

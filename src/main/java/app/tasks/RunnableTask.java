@@ -119,6 +119,7 @@ import android.app.Service;
 import android.app.job.JobParameters;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -606,7 +607,7 @@ public final class RunnableTask implements Runnable {
         double delayMs = Math.min(3600000.0d, Math.pow(sender.base, attempts) * baseDelay);
         formatArgs[0] = delayMs / 1000.0d;
         String message = new StringBuilder("Delay for: ").append(String.format(Locale.US, "%.2f", formatArgs)).append(" s for report: ").append(entry.id).toString();
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
         try {
@@ -738,7 +739,7 @@ public final class RunnableTask implements Runnable {
         try {
             // An insert result of -1 signals failure without an exception, so it is logged
             // separately from SQLiteException.
-            if (database.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+            if (database.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                 MeasurementCore.checkInitialized(logger2);
                 InfoLogger errorLogger = logger2.error;
                 LogValue obscuredAppId = AppLogger.obscure(targetApp);
