@@ -410,9 +410,9 @@ public final class RunnableTask implements Runnable {
         HsdpStub hsdpSessionStub = (HsdpStub) this.first;
         HsdpClient hsdpClient = (HsdpClient) this.second;
         try {
-            HsdpService hsdpBinderHolder = (HsdpService) hsdpClient.connection.service;
-            if (hsdpBinderHolder != null) {
-                BaseProxy proxy = (HsdpServiceProxy) hsdpBinderHolder;
+            HsdpService service = (HsdpService) hsdpClient.connection.service;
+            if (service != null) {
+                BaseProxy proxy = (HsdpServiceProxy) service;
                 Parcel parcel = proxy.obtainParcel();
                 int code = RemoteCodes.code;
                 parcel.writeInt(1);
