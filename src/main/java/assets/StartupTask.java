@@ -30,8 +30,7 @@ public final class StartupTask implements Runnable {
                 break;
             // Runs on the pool thread started by action 0.
             case 1:
-                final ConfigRequest hashQuery = new ConfigRequest(0);
-                DigestKeys.process(context, hashQuery, DigestKeys.DEFAULT_LISTENER, false);
+                DigestKeys.process(context, new ConfigRequest(0), DigestKeys.DEFAULT_LISTENER, false);
                 break;
             default:
                 TTIdentifierFactory.a(context);
