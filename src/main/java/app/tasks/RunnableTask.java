@@ -266,9 +266,9 @@ public final class RunnableTask implements Runnable {
         try {
             service.setDefaultEventParameters((Bundle) third, appRequest);
         } catch (RemoteException e) {
-            AppLogger logger2 = measurementCore.logger;
-            MeasurementCore.checkInitialized(logger2);
-            logger2.error.logWithArg(e, "Failed to send default event parameters to service");
+            AppLogger logger = measurementCore.logger;
+            MeasurementCore.checkInitialized(logger);
+            logger.error.logWithArg(e, "Failed to send default event parameters to service");
         }
     }
 
@@ -728,11 +728,11 @@ public final class RunnableTask implements Runnable {
             builder.h(entryBuilder);
         }
         byte[] byteArray = ((E0_2) builder.b()).c();
-        AppLogger logger2 = appMeasurement.logger;
-        MeasurementCore.checkInitialized(logger2);
+        AppLogger logger = appMeasurement.logger;
+        MeasurementCore.checkInitialized(logger);
         String safeAppId = appMeasurement.formatter.formatName(targetApp);
         Integer size = byteArray.length;
-        logger2.info.logWithArgs("Saving default event parameters, appId, data size", safeAppId, size);
+        logger.info.logWithArgs("Saving default event parameters, appId, data size", safeAppId, size);
         ContentValues contentValues = new ContentValues();
         contentValues.put("app_id", targetApp);
         contentValues.put("parameters", byteArray);
@@ -740,15 +740,15 @@ public final class RunnableTask implements Runnable {
             // An insert result of -1 signals failure without an exception, so it is logged
             // separately from SQLiteException.
             if (database.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
-                MeasurementCore.checkInitialized(logger2);
-                InfoLogger errorLogger = logger2.error;
+                MeasurementCore.checkInitialized(logger);
+                InfoLogger errorLogger = logger.error;
                 LogValue obscuredAppId = AppLogger.obscure(targetApp);
                 errorLogger.logWithArg(obscuredAppId, "Failed to insert default event parameters (got -1). appId");
             }
         } catch (SQLiteException e) {
-            MeasurementCore.checkInitialized(logger2);
+            MeasurementCore.checkInitialized(logger);
             LogValue obscuredAppId = AppLogger.obscure(targetApp);
-            InfoLogger errorLogger = logger2.error;
+            InfoLogger errorLogger = logger.error;
             errorLogger.logWithArgs("Error storing default event parameters. appId", obscuredAppId, e);
         }
     }
