@@ -204,7 +204,7 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
 
     public static y5.j_2 encodeUtf8(String text) {
         g_2.e(text, "$this$encodeUtf8");
-        byte[] bytes = text.getBytes(a5.a_2.a);
+        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
         g_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
         y5.j_2 byteString = new y5.j_2(bytes);
         // Keeps the source text on the result alongside the bytes.
