@@ -9,7 +9,7 @@ import I4.h;
 
 import com.google.android.gms.tasks.Task;
 
-import U4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
@@ -94,7 +94,7 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
      * is a single character.
      */
     public static y5.j_2 decodeBase64(String input) {
-        g_2.e(input, "$this$decodeBase64");
+        Intrinsics.checkNotNullParameter(input, "$this$decodeBase64");
         byte[] table = y5.a_2.a;
         int length = input.length();
         while (length > 0) {
@@ -175,7 +175,7 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
                 }
                 if (outPos != out.length) {
                     out = Arrays.copyOf(out, outPos);
-                    g_2.d(out, "java.util.Arrays.copyOf(this, newSize)");
+                    Intrinsics.checkNotNullExpressionValue(out, "java.util.Arrays.copyOf(this, newSize)");
                 }
                 return new y5.j_2(out);
             }
@@ -203,9 +203,9 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
     }
 
     public static y5.j_2 encodeUtf8(String text) {
-        g_2.e(text, "$this$encodeUtf8");
+        Intrinsics.checkNotNullParameter(text, "$this$encodeUtf8");
         byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
-        g_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         y5.j_2 byteString = new y5.j_2(bytes);
         // Keeps the source text on the result alongside the bytes.
         byteString.b = text;

@@ -2,7 +2,7 @@ package app.collections;
 
 import I4.e_2;
 
-import U4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.RandomAccess;
@@ -26,7 +26,7 @@ public final class EnumEntries extends e_2 implements EntryCollection, RandomAcc
     public boolean contains(Object element) {
         if (element instanceof Enum) {
             Enum e = (Enum) element;
-            g_2.e(e, "element");
+            Intrinsics.checkNotNullParameter(e, "element");
             int ord = e.ordinal();
             // The constant at its own ordinal must be this very object, so a constant of another
             // enum type with an in-range ordinal is not counted.
@@ -52,7 +52,7 @@ public final class EnumEntries extends e_2 implements EntryCollection, RandomAcc
     public int indexOf(Object element) {
         if (element instanceof Enum) {
             Enum e = (Enum) element;
-            g_2.e(e, "element");
+            Intrinsics.checkNotNullParameter(e, "element");
             int ord = e.ordinal();
             return (ord >= 0 && ord < entries.length ? entries[ord] : null) == e ? ord : -1;
         }

@@ -2,7 +2,7 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import U4.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for fragment errors; every instance keeps a non-null reference to the fragment involved.
@@ -13,7 +13,7 @@ public  abstract class FragmentException extends RuntimeException {
 
     public FragmentException(Fragment fragment, String message) {
         super(message);
-        g_2.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
