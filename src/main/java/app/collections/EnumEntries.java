@@ -1,6 +1,6 @@
 package app.collections;
 
-import I4.e_2;
+import kotlin.collections.AbstractList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,17 +10,17 @@ import java.util.RandomAccess;
 /**
  * Read-only list over an enum's constants, where each constant's ordinal is its index.
  */
-public final class EnumEntries extends e_2 implements EntryCollection, RandomAccess, Serializable {
+public final class EnumEntries extends AbstractList implements EntryCollection, RandomAccess, Serializable {
 
     public final Enum[] entries;
 
     public EnumEntries(Enum[] entries) {
-        super(0);
+        super();
         this.entries = entries;
     }
 
     @Override
-    public int size() { return entries.length; }
+    public int getSize() { return entries.length; }
 
     @Override
     public boolean contains(Object element) {
