@@ -30,7 +30,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 
-import androidx.lifecycle.C_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.LifecycleOwner
 
 import appcontext.ContextHolder
@@ -87,7 +87,7 @@ import util.LevelUtils
  * matching what it was built with; any other call throws ClassCastException.
  */
 class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureListener, CancelListener,
-    TaskListener, C_2, BillingStateListener, TaskContinuation,
+    TaskListener, Observer<Any?>, BillingStateListener, TaskContinuation,
     ServiceMapProvider, ResultCallback, IntCallback {
 
     @JvmField
@@ -130,7 +130,7 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
         addPair(name, value)
     }
 
-    override fun c(value: Any?) {
+    override fun onChanged(value: Any?) {
         if (value as LifecycleOwner? != null) {
             val fragment = target as DialogFragment
             if (fragment.showsDialog) {
