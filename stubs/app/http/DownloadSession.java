@@ -4,7 +4,7 @@ package app.http;
 public class DownloadSession {
     public String a;
     public model.Request j;
-    public k5.v_2 client;
+    public okhttp3.OkHttpClient client;
     public app.http.DownloadSessionHolder holder;
     public DownloadSession(net.RequestSpec p0) {}
     public static boolean isValidUrl(String p0) { return false; }

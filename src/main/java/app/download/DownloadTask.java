@@ -99,7 +99,7 @@ public final class DownloadTask implements Runnable {
                     // one.
                     requestProcessor.e = prebuiltRequest;
                     try {
-                        k5.v_2 client = session.client;
+                        okhttp3.OkHttpClient client = session.client;
                         client.getClass();
                         call = new o5.h(client, prebuiltRequest);
                         // The call is registered under the session tag, so it can be looked up or
