@@ -2,6 +2,6 @@
 package o5;
 
 public class h {
-    public h(okhttp3.OkHttpClient p0, A2.n_2 p1) {}
+    public h(okhttp3.OkHttpClient p0, okhttp3.Request p1) {}
     public Object e() throws java.io.IOException { return null; }
 }

@@ -8,8 +8,8 @@ public class DownloadSession {
     public app.http.DownloadSessionHolder holder;
     public DownloadSession(net.RequestSpec p0) {}
     public static boolean isValidUrl(String p0) { return false; }
-    public void prepare(A2.n_2 p0) {}
+    public void prepare(okhttp3.Request p0) {}
     public void process(A4.u_2 p0, Object p1) {}
     public void report(model.Request p0, int p1, String p2) {}
-    public A2.n_2 open(model.Request p0, Object p1) { return null; }
+    public okhttp3.Request open(model.Request p0, Object p1) { return null; }
 }

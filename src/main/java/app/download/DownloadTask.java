@@ -82,7 +82,7 @@ public final class DownloadTask implements Runnable {
                 }
                 app.http.DownloadSession session = (app.http.DownloadSession) requestProcessor.d;
                 String sessionTag = session.a;
-                A2.n_2 prebuiltRequest = (A2.n_2) requestProcessor.e;
+                okhttp3.Request prebuiltRequest = (okhttp3.Request) requestProcessor.e;
                 int processMode = requestProcessor.b;
                 model.Request sessionRequest = session.j;
                 // An invalid URL is reported with code 5 and no request is sent.
