@@ -28,15 +28,13 @@ public final class BannerAdListener extends AdListener {
         container = adContainer;
     }
 
-    // onAdClosed
     @Override
-    public void a() {
+    public void onAdClosed() {
         BannerAdManager.logBannerEvent(activity,"onAdClosed");
     }
 
-    // onAdFailedToLoad
     @Override
-    public void b(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.i("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
         // Allows at most 3 retries in a row; after that the failure is only logged and no more
         // loads are scheduled until a load succeeds.
@@ -58,22 +56,19 @@ public final class BannerAdListener extends AdListener {
         }
     }
 
-    // onAdLoaded
     @Override
-    public void d() {
+    public void onAdLoaded() {
         bannerManager.errorCode = 0;
         BannerAdManager.logBannerEvent(activity,"onAdLoaded");
     }
 
-    // onAdOpened
     @Override
-    public void e() {
+    public void onAdOpened() {
         BannerAdManager.logBannerEvent(activity,"onAdOpened");
     }
 
-    // onAdImpression
     @Override
-    public void c() {
+    public void onAdImpression() {
         BannerAdManager.logBannerEvent(activity,"onAdImpression");
     }
 

@@ -64,7 +64,7 @@ public final class BannerAdManager implements ol, go {
     
     public void loadBanner(final Activity activity,@NonNull final String adUnitId, @NonNull LinearLayout adContainer, @NonNull BannerCallback callback){
         final BaseAdView adView = new AdView(activity);
-        adView.setAdSize(AdSize.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new BannerAdListener(this,activity,callback,adUnitId, adContainer));
         AdRequest adRequest = new AdRequest(new AdRequest.Builder(3));
@@ -76,7 +76,7 @@ public final class BannerAdManager implements ol, go {
         try{
             // Exceptions thrown while sending the request are only printed, so the caller gets no
             // signal of the failure.
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
         catch (Exception exception){
             exception.printStackTrace();

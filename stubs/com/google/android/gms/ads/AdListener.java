@@ -2,24 +2,19 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    /** onAdClosed */
-    public void a() {
+    public void onAdClosed() {
     }
 
-    /** onAdFailedToLoad */
-    public void b(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    /** onAdImpression */
-    public void c() {
+    public void onAdImpression() {
     }
 
-    /** onAdLoaded */
-    public void d() {
+    public void onAdLoaded() {
     }
 
-    /** onAdOpened */
-    public void e() {
+    public void onAdOpened() {
     }
 
     public void onAdClicked() {

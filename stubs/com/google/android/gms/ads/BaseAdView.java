@@ -35,8 +35,7 @@ public class BaseAdView extends FrameLayout {
         this.adListener = listener;
     }
 
-    /** loadAd */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException("ad size and ad unit id must be set before loading");
         }
@@ -54,8 +53,8 @@ public class BaseAdView extends FrameLayout {
                 }
                 AdListener listener = adListener;
                 if (listener != null) {
-                    listener.d();
-                    listener.c();
+                    listener.onAdLoaded();
+                    listener.onAdImpression();
                 }
             }
         });
