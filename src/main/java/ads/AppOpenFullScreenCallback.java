@@ -35,9 +35,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         this.activity = activity;
     }
 
-    // onAdDismissedFullScreenContent
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Kind 0 clears the app open state so a new ad can load; kind 1 only logs, because reward
         // state is kept by the reward load callbacks.
         switch (kind){
@@ -59,9 +58,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         }
     }
 
-    // onAdFailedToShowFullScreenContent
     @Override
-    public void d(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (kind){
             case 0:
                 // Set the ad reference to null so the ad is not shown a second time.
@@ -81,9 +79,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         }
     }
 
-    // onAdImpression
     @Override
-    public void e() {
+    public void onAdImpression() {
         switch (kind){
             case 0:
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdImpression");
@@ -94,9 +91,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         }
     }
 
-    // onAdClicked
     @Override
-    public void a() {
+    public void onAdClicked() {
         switch (kind){
             case 0:
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdClicked");
@@ -107,9 +103,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         }
     }
 
-    // onAdShowedFullScreenContent
     @Override
-    public void g()  {
+    public void onAdShowedFullScreenContent()  {
         switch (kind){
             case 0:
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdShowedFullScreenContent");

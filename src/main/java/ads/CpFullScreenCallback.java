@@ -21,39 +21,34 @@ public final class CpFullScreenCallback extends FullScreenContentCallback {
         adUnitId = unitId;
     }
 
-    // onAdDismissedFullScreenContent
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Log the ad state.
         CpAdManager.logEvent(activity,"onAdDismissedFullScreenContent");
         // Load the next ad. 
         cpAdManager.loadAd(activity,adUnitId,callback,true); 
     }
 
-    // onAdFailedToShowFullScreenContent
     @Override
-    public void d(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("FirebaseManager", "cp ad onAdFailedToShowFullScreenContent："+ adError.c);
         CpAdManager.logEvent(activity,"onAdFailedToShowFullScreenContent");
         // Load the next ad. 
         cpAdManager.loadAd(activity,adUnitId,callback,true);
     }
 
-    // onAdImpression
     @Override
-    public void e() {
+    public void onAdImpression() {
         CpAdManager.logEvent(activity,"onAdImpression");
     }
 
-    // onAdClicked
     @Override
-    public void a() {
+    public void onAdClicked() {
         CpAdManager.logEvent(activity,"onAdClicked");
     }
 
-    // onAdShowedFullScreenContent
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         CpAdManager.logEvent(activity,"onAdShowedFullScreenContent");
     }
 }

@@ -2,23 +2,18 @@
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    /** onAdClicked */
-    public void a() {
+    public void onAdClicked() {
     }
 
-    /** onAdDismissedFullScreenContent */
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    /** onAdFailedToShowFullScreenContent */
-    public void d(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    /** onAdImpression */
-    public void e() {
+    public void onAdImpression() {
     }
 
-    /** onAdShowedFullScreenContent */
-    public void g() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -16,14 +16,14 @@ public final class FullScreenContentHolder implements InterstitialClient {
         android.util.Log.i("MobileAds", what + " show (stand-in)");
         FullScreenContentCallback callback = a;
         if (callback != null) {
-            callback.g();
-            callback.e();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
         }
         if (reward != null) {
             reward.run();
         }
         if (callback != null) {
-            callback.b();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }
