@@ -57,6 +57,6 @@ public final class AppOpenAdManager {
         // load callback must clear it.
         isLoading = true;
         AdRequest request = new AdRequest(new AdRequest.Builder(3));
-        AppOpenAd.a(context, "ca-app-pub-0000000000000000/0000000000", request, new OpenAdCallback(this, context));
+        AppOpenAd.load(context, "ca-app-pub-0000000000000000/0000000000", request, new OpenAdCallback(this, context));
     }
 }

@@ -69,7 +69,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
                 // dismiss and fail events reach this manager.
                 appOpenAd.b.a = callback;
                 manager.isShowing = true;
-                appOpenAd.b(activity);
+                appOpenAd.show(activity);
             }
         }
     }

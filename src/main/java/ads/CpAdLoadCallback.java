@@ -32,9 +32,8 @@ public final class CpAdLoadCallback extends AdLoadCallback {
         this.callback = callback;
     }
 
-    // onAdFailedToLoad
     @Override
-    public void c(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ loadAdError.c);
         // The failed ad is dropped so that neither this callback nor a later one shows a stale ad.
         cpAdManager.loadedAd = null;
@@ -56,9 +55,8 @@ public final class CpAdLoadCallback extends AdLoadCallback {
        }
     }
 
-    // onAdLoaded
     @Override
-    public void f(Object ad) {
+    public void onAdLoaded(Object ad) {
         cpAdManager.loadedAd = (InterstitialAd) ad;
         cpAdManager.retryCount = 0;
         CpAdManager.logEvent(activity,"onAdLoaded");
@@ -88,7 +86,7 @@ public final class CpAdLoadCallback extends AdLoadCallback {
             if (interstitialAd != null) {
                 try{
                     // Errors thrown while showing are printed and not rethrown.
-                    interstitialAd.b(activity);
+                    interstitialAd.show(activity);
                 }
                 catch (Exception exception){
                     exception.printStackTrace();

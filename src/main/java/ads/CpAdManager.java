@@ -74,10 +74,10 @@ public final class CpAdManager {
                     AdsLog.warnException("#007 Could not call remote method.", exception);
                 }
             }
-            ad.b(activity);
+            ad.show(activity);
             return;
         }
         AdRequest request = new AdRequest(new AdRequest.Builder(3));
-        InterstitialAd.a(activity, adUnitId, request, new CpAdLoadCallback(this, activity, preloadOnly, adUnitId, callback));
+        InterstitialAd.load(activity, adUnitId, request, new CpAdLoadCallback(this, activity, preloadOnly, adUnitId, callback));
     }
 }

@@ -44,7 +44,7 @@ public final class OpenAdCallback extends AdLoadCallback {
   }
 
   @Override
-  public final void c(LoadAdError loadAdError) {
+  public final void onAdFailedToLoad(LoadAdError loadAdError) {
     switch (kind) {
       default:
         ((Uo) owner).o4(Uo.r4(loadAdError));
@@ -79,7 +79,7 @@ public final class OpenAdCallback extends AdLoadCallback {
     }
   }
   @Override
-  public final void f(Object appOpenAd) {
+  public final void onAdLoaded(Object appOpenAd) {
     switch (kind) {
       default:
         ((Uo) this.owner).n4((AppOpenAd) appOpenAd, (String) this.context);

@@ -67,7 +67,7 @@ public final class RewardAdManager implements a9 {
     public void loadAndShowAd(final Activity context, final String adUnitId, final RewardCallback adCallback) {
         Log.i("FirebaseManager", "loadAndShowAd:" + true);
         AdRequest.Builder builder = new AdRequest.Builder(3);
-        RewardedAd.a(context, adUnitId, new AdRequest(builder), new RewardLoadCallback(adCallback, this, context, adUnitId));
+        RewardedAd.load(context, adUnitId, new AdRequest(builder), new RewardLoadCallback(adCallback, this, context, adUnitId));
     }
 
     /**
@@ -76,6 +76,6 @@ public final class RewardAdManager implements a9 {
      */
     public void loadAd(final Activity context, final String adUnitId) {
         AdRequest.Builder builder = new AdRequest.Builder(3);
-        RewardedAd.a(context, adUnitId, new AdRequest(builder), new RewardRetryLoadCallback(this, context, adUnitId));
+        RewardedAd.load(context, adUnitId, new AdRequest(builder), new RewardRetryLoadCallback(this, context, adUnitId));
     }
 }

@@ -22,9 +22,8 @@ public final class RewardLoadCallback extends AdLoadCallback {
         this.loadCallback = loadCallback;
     }
 
-    // onAdFailedToLoad
     @Override
-    public void c(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         RewardAdManager.logRewardEvent(activity,"onAdFailedToLoad");
         // A failed load clears both the consent flag and the stored ad, so later checks treat the
         // reward as not ready.
@@ -32,9 +31,8 @@ public final class RewardLoadCallback extends AdLoadCallback {
         RewardAdManager.loadedAd = null;
     }
 
-    // onAdLoaded
     @Override
-    public void f(Object ad) {
+    public void onAdLoaded(Object ad) {
         RewardedAd rewardAd = (RewardedAd) ad;
         RewardAdManager.logRewardEvent(activity,"onAdLoaded");
         RewardAdManager.loadedAd = rewardAd;
@@ -48,7 +46,7 @@ public final class RewardLoadCallback extends AdLoadCallback {
             return;
         RewardAdManager.logRewardEvent(activity,"showRewardAd");
         // Shows through the static loadedAd, which was set just above to this same ad.
-        RewardAdManager.loadedAd.b(activity,new RewardEarnedListener(loadCallback,rewardManager, activity, adUnitId));
+        RewardAdManager.loadedAd.show(activity,new RewardEarnedListener(loadCallback,rewardManager, activity, adUnitId));
     }
 
 }

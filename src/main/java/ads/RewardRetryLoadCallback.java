@@ -23,9 +23,8 @@ public final class RewardRetryLoadCallback extends AdLoadCallback {
         this.adUnitId = adUnitId;
     }
 
-    // onAdFailedToLoad
     @Override
-    public void c(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("FirebaseManager", "onAdFailedToLoad:"+ loadAdError.toString());
         // Clears the ready state first so nothing tries to show while a retry is pending.
         rewardManager.consent = false;
@@ -47,9 +46,8 @@ public final class RewardRetryLoadCallback extends AdLoadCallback {
         }
     }
 
-    // onAdLoaded
     @Override
-    public void f(Object ad) {
+    public void onAdLoaded(Object ad) {
         RewardedAd rewardAd = (RewardedAd) ad;
         RewardAdManager.logRewardEvent(activity,"onAdLoaded");
         // Only stores the ad and marks it ready; showing is left to another caller.

@@ -2,11 +2,9 @@
 package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback {
-    /** onAdFailedToLoad */
-    public void c(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    /** onAdLoaded */
-    public void f(Object ad) {
+    public void onAdLoaded(Object ad) {
     }
 }

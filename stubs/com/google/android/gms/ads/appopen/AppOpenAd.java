@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads: AppOpenAd. Loading (no network) posts onAdLoaded with a new ad on
-// the main looper; b(activity) shows it (showed, impression, dismissed on b.a).
+// the main looper; show(activity) shows it (showed, impression, dismissed on b.a).
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -19,17 +19,17 @@ public final class AppOpenAd {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, final String adUnitId, AdRequest request, final AdLoadCallback callback) {
+    public static void load(Context context, final String adUnitId, AdRequest request, final AdLoadCallback callback) {
         Log.i("MobileAds", "app open load (stand-in): " + adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.f(new AppOpenAd(adUnitId));
+                callback.onAdLoaded(new AppOpenAd(adUnitId));
             }
         });
     }
 
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         b.show("app open", null);
     }
 }

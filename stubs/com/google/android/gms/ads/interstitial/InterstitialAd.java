@@ -13,16 +13,14 @@ import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 
 public abstract class InterstitialAd {
-    /** show */
-    public abstract void b(Activity activity);
+    public abstract void show(Activity activity);
 
-    /** load(context, adUnitId, request, callback) */
-    public static void a(Context context, final String adUnitId, AdRequest request, final AdLoadCallback callback) {
+    public static void load(Context context, final String adUnitId, AdRequest request, final AdLoadCallback callback) {
         Log.i("MobileAds", "interstitial load (stand-in): " + adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.f(new InterstitialAdImpl(adUnitId));
+                callback.onAdLoaded(new InterstitialAdImpl(adUnitId));
             }
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads: RewardedAd. Loading (no network) posts onAdLoaded with a new ad on
-// the main looper; b(activity, listener) shows it and grants the reward (showed, impression, reward,
+// the main looper; show(activity, listener) shows it and grants the reward (showed, impression, reward,
 // dismissed).
 package com.google.android.gms.ads.rewarded;
 
@@ -22,17 +22,17 @@ public final class RewardedAd {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, final String adUnitId, AdRequest request, final AdLoadCallback callback) {
+    public static void load(Context context, final String adUnitId, AdRequest request, final AdLoadCallback callback) {
         Log.i("MobileAds", "rewarded load (stand-in): " + adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.f(new RewardedAd(adUnitId));
+                callback.onAdLoaded(new RewardedAd(adUnitId));
             }
         });
     }
 
-    public void b(Activity activity, final OnUserEarnedRewardListener listener) {
+    public void show(Activity activity, final OnUserEarnedRewardListener listener) {
         c.show("rewarded", listener == null ? null : new Runnable() {
             @Override
             public void run() {

@@ -14,7 +14,7 @@ public final class InterstitialAdImpl extends InterstitialAd {
     }
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         holder.show("interstitial", null);
     }
 }
