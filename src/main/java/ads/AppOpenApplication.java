@@ -67,7 +67,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
                 AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(manager, activity, marker);
                 // The callback is attached before isShowing is set and the ad is shown, so the
                 // dismiss and fail events reach this manager.
-                appOpenAd.b.a = callback;
+                appOpenAd.holder.fullScreenContentCallback = callback;
                 manager.isShowing = true;
                 appOpenAd.show(activity);
             }

@@ -72,7 +72,7 @@ public final class CpAdLoadCallback extends AdLoadCallback {
                 // InterstitialAd.
                 InterstitialAdImpl loadedAd = (InterstitialAdImpl) cpAdManager.loadedAd;
                 try {
-                    InterstitialClient client = loadedAd.c;
+                    InterstitialClient client = loadedAd.client;
                     if (client != null) {
                         // Registration happens only when the remote client exists; otherwise the
                         // ad is shown without the callback.

@@ -65,7 +65,7 @@ public final class CpAdManager {
             // An ad is shown once, so it is taken out before it is shown.
             loadedAd = null;
             if (ad instanceof InterstitialAdImpl) {
-                InterstitialClient client = ((InterstitialAdImpl) ad).c;
+                InterstitialClient client = ((InterstitialAdImpl) ad).client;
                 try {
                     if (client != null) {
                         client.V2(new FullScreenContentCallbackWrapper(new CpFullScreenCallback(this, activity, callback, adUnitId)));

@@ -40,7 +40,7 @@ public final class RewardLoadCallback extends AdLoadCallback {
         if (rewardAd != null ){
             // The full screen callback is set before show so the dismiss and impression events are
             // logged as kind 1.
-            rewardAd.c.a = new AppOpenFullScreenCallback(rewardManager,activity);
+            rewardAd.holder.fullScreenContentCallback = new AppOpenFullScreenCallback(rewardManager,activity);
         }
         if (rewardAd == null)
             return;

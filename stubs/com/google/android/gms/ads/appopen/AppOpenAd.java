@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads: AppOpenAd. Loading (no network) posts onAdLoaded with a new ad on
-// the main looper; show(activity) shows it (showed, impression, dismissed on b.a).
+// the main looper; show(activity) shows it (showed, impression, dismissed on holder.fullScreenContentCallback).
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.FullScreenContentHolder;
 import com.google.android.gms.ads.AdRequest;
 
 public final class AppOpenAd {
-    public final FullScreenContentHolder b = new FullScreenContentHolder();
+    public final FullScreenContentHolder holder = new FullScreenContentHolder();
     public final String adUnitId;
 
     public AppOpenAd(String adUnitId) {
@@ -30,6 +30,6 @@ public final class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        b.show("app open", null);
+        holder.show("app open", null);
     }
 }

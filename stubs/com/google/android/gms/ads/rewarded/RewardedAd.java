@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.FullScreenContentHolder;
 import com.google.android.gms.ads.AdRequest;
 
 public final class RewardedAd {
-    public final FullScreenContentHolder c = new FullScreenContentHolder();
+    public final FullScreenContentHolder holder = new FullScreenContentHolder();
     public final String adUnitId;
 
     public RewardedAd(String adUnitId) {
@@ -33,7 +33,7 @@ public final class RewardedAd {
     }
 
     public void show(Activity activity, final OnUserEarnedRewardListener listener) {
-        c.show("rewarded", listener == null ? null : new Runnable() {
+        holder.show("rewarded", listener == null ? null : new Runnable() {
             @Override
             public void run() {
                 listener.onUserEarnedReward();

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class FullScreenContentCallbackWrapper {
-    public final FullScreenContentCallback a;
+    public final FullScreenContentCallback fullScreenContentCallback;
 
     public FullScreenContentCallbackWrapper(FullScreenContentCallback callback) {
-        this.a = callback;
+        this.fullScreenContentCallback = callback;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads: the loaded interstitial ad; c takes its full-screen callback.
+// Stand-in for Google Mobile Ads: the loaded interstitial ad; client takes its full-screen callback.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialAdImpl extends InterstitialAd {
     private final FullScreenContentHolder holder = new FullScreenContentHolder();
-    public final InterstitialClient c = holder;
+    public final InterstitialClient client = holder;
     public final String adUnitId;
 
     public InterstitialAdImpl(String adUnitId) {
