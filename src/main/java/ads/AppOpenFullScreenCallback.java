@@ -72,8 +72,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 manager.loadAd(activity);
                 break;
             case 1:
-                // adError.c holds the error's message.
-                Log.e("FirebaseManager", "onAdFailedToShowFullScreenContent:" + adError.c);
+                Log.e("FirebaseManager", "onAdFailedToShowFullScreenContent:" + adError.message);
                 RewardAdManager.logRewardEvent(activity,"onAdFailedToShowFullScreenContent");
                 break;
         }

@@ -34,7 +34,7 @@ public final class CpAdLoadCallback extends AdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ loadAdError.c);
+        Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ loadAdError.message);
         // The failed ad is dropped so that neither this callback nor a later one shows a stale ad.
         cpAdManager.loadedAd = null;
        // At most 3 retries in a row, 10 s apart multiplied by the attempt number (10 s, 20 s,

@@ -31,7 +31,7 @@ public final class CpFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Log.d("FirebaseManager", "cp ad onAdFailedToShowFullScreenContent："+ adError.c);
+        Log.d("FirebaseManager", "cp ad onAdFailedToShowFullScreenContent："+ adError.message);
         CpAdManager.logEvent(activity,"onAdFailedToShowFullScreenContent");
         // Load the next ad. 
         cpAdManager.loadAd(activity,adUnitId,callback,true);

@@ -52,7 +52,7 @@ public final class OpenAdCallback extends AdLoadCallback {
       case 0:
         final AppOpenAdManager manager = (AppOpenAdManager) owner;
 // Handle the error.
-        Log.d("FirebaseManager", "open ad onAdFailedToLoad:" + loadAdError.c);
+        Log.d("FirebaseManager", "open ad onAdFailedToLoad:" + loadAdError.message);
         // isLoading is cleared before the retry decision so that a later load is not blocked, even
         // once retries stop.
         manager.isLoading = false;

@@ -1,19 +1,19 @@
-// Stand-in for Google Mobile Ads: AdError (code, message in c, domain).
+// Stand-in for Google Mobile Ads: AdError (code, message, domain).
 package com.google.android.gms.ads;
 
 public class AdError {
-    public final int a;
-    public final String c;
-    public final String b;
+    public final int code;
+    public final String message;
+    public final String domain;
 
     public AdError(int code, String message, String domain) {
-        this.a = code;
-        this.c = message;
-        this.b = domain;
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
     }
 
     @Override
     public String toString() {
-        return "{ \"Code\": " + a + ", \"Message\": \"" + c + "\", \"Domain\": \"" + b + "\" }";
+        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
     }
 }
