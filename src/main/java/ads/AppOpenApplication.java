@@ -31,7 +31,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
         // Registers this application for its own activity callbacks so currentActivity stays up to
         // date.
         this.registerActivityLifecycleCallbacks(this);
-        MobileAds.a(this, new NoOpInitializationListener());
+        MobileAds.initialize(this, new NoOpInitializationListener());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // adManager is created last, so an activity callback that runs before this point would
         // find it null.

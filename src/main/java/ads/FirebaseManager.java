@@ -142,7 +142,7 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
         int level = LogTagHolder.level;
         TextUtils.isEmpty("FirebaseManager");
 
-        MobileAds.a(mainActivity, new InitializationListener(this));
+        MobileAds.initialize(mainActivity, new InitializationListener(this));
     }
 
     @Override

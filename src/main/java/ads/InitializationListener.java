@@ -23,12 +23,12 @@ public final class InitializationListener implements OnInitializationCompleteLis
    * Called when the SDK has finished initializing.
    */
   @Override
-  public final void a(InitializationStatus initializationStatus) {
+  public final void onInitializationComplete(InitializationStatus initializationStatus) {
     // Sets started before reading the status map, so the manager counts as started whatever the
     // adapters report.
     manager.started = true;
 
-    Map<String, AdapterStatus> statusMap = initializationStatus.e();
+    Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
     // Walks the adapter statuses but takes no action on any of them.
     for (String adapterClass : statusMap.keySet()) {
       AdapterStatus status = statusMap.get(adapterClass);

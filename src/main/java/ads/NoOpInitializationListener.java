@@ -11,6 +11,6 @@ public final class NoOpInitializationListener implements OnInitializationComplet
    * Used where initialization must be started but its result is not needed.
    */
   @Override
-  public final void a(InitializationStatus initializationStatus) {
+  public final void onInitializationComplete(InitializationStatus initializationStatus) {
   }
 }

@@ -13,8 +13,7 @@ public final class MobileAds {
     private MobileAds() {
     }
 
-    /** initialize(context, listener) */
-    public static void a(Context context, final OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
         Log.i("MobileAds", "initialize (stand-in, no network)");
         if (listener == null) {
             return;
@@ -22,7 +21,7 @@ public final class MobileAds {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(new InitializationStatus());
+                listener.onInitializationComplete(new InitializationStatus());
             }
         });
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 public class InitializationStatus {
     private final Map<String, AdapterStatus> statusMap = new HashMap<>();
 
-    public Map<String, AdapterStatus> e() {
+    public Map<String, AdapterStatus> getAdapterStatusMap() {
         return statusMap;
     }
 }
