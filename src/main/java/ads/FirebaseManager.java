@@ -307,7 +307,7 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
                     return;
                 }
             }
-            consumer.a(result);
+            consumer.onComplete(result);
         }
     }
 
@@ -375,10 +375,10 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
 
     // Retries the sign-in once when the service connection was suspended (status code 20).
     @Override
-    public Object p(Task task) {
+    public Object then(Task task) {
         SignInRetryState owner = (SignInRetryState) lock;
-        if (!task.l()) {
-            Exception exception = task.i();
+        if (!task.isSuccessful()) {
+            Exception exception = task.getException();
             // Only status code 20 triggers a retry, and only once, because the new task is
             // returned without this continuation being attached to it.
             if (exception instanceof ApiException && ((ApiException) exception).a.a == 20) {

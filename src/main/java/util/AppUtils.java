@@ -401,7 +401,7 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
                                 }
                             }
                         }
-                        playerSource.d(gamesClient.T);
+                        playerSource.setResult(gamesClient.T);
                         return;
                     }
                     // Thrown when gamesClient.a() is false.

@@ -1,6 +1,6 @@
-// Stand-in for Play services Tasks: Continuation (p = then).
+// Stand-in for Play services Tasks: Continuation.
 package com.google.android.gms.tasks;
 
 public interface Continuation {
-    Object p(Task task);
+    Object then(Task task);
 }

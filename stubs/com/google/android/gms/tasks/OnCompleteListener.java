@@ -1,6 +1,6 @@
-// Stand-in for Play services Tasks: a consumer of a finished task (a = onComplete).
+// Stand-in for Play services Tasks: a consumer of a finished task.
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
-    void a(Task task);
+    void onComplete(Task task);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Play services Tasks: Task (l = isSuccessful, i = getException). Compile-only here.
+// Stand-in for Play services Tasks: Task. Compile-only here.
 package com.google.android.gms.tasks;
 
 public abstract class Task {
-    public abstract boolean l();
+    public abstract boolean isSuccessful();
 
-    public abstract Exception i();
+    public abstract Exception getException();
 }

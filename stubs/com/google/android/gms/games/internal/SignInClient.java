@@ -13,12 +13,12 @@ public class SignInClient {
     public Task d(SignInRequest request, boolean silent) {
         return new Task() {
             @Override
-            public boolean l() {
+            public boolean isSuccessful() {
                 return false;
             }
 
             @Override
-            public Exception i() {
+            public Exception getException() {
                 return new IllegalStateException("Play Games is not available in the stand-in");
             }
         };
