@@ -381,7 +381,7 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
             Exception exception = task.getException();
             // Only status code 20 triggers a retry, and only once, because the new task is
             // returned without this continuation being attached to it.
-            if (exception instanceof ApiException && ((ApiException) exception).a.a == 20) {
+            if (exception instanceof ApiException && ((ApiException) exception).status.statusCode == 20) {
                 GamesLog.d("GamesAuthenticator",
                         "Service connection suspended during the first sign-in attempt. Trying again.");
                 Activity activity = ((CurrentActivitySource) owner.c).b();
@@ -391,9 +391,9 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
                 // The retry client uses the current activity when there is one and falls back to
                 // the application otherwise.
                 if (activity != null) {
-                    client = new SignInClient(activity, null, SignInClient.m, options, GoogleApi.Settings.c, 1);
+                    client = new SignInClient(activity, null, SignInClient.m, options, GoogleApi.Settings.DEFAULT_SETTINGS, 1);
                 } else {
-                    client = new SignInClient((Application) holder.b, null, SignInClient.m, options, GoogleApi.Settings.c, 1);
+                    client = new SignInClient((Application) holder.b, null, SignInClient.m, options, GoogleApi.Settings.DEFAULT_SETTINGS, 1);
                 }
                 task = client.d((SignInRequest) state, started);
             }
