@@ -65,7 +65,7 @@ import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 import com.google.android.gms.common.api.GoogleApi;
 
 /**
- * The type field chooses the branch that t(Object, Object) takes: 2 goes to the player lookup and
+ * The type field chooses the branch that accept(Object, Object) takes: 2 goes to the player lookup and
  * every other value goes to the app set id request.
  */
 public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, SettingsJsonTransform, l3.b_2 {
@@ -291,10 +291,10 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
 
     @Override
     public Task c(GoogleApi api) {
-        TaskApiCall.Builder builder = TaskApiCall.Builder.b();
-        builder.d = com.torveren.idiommaster.activity.GameBannerCallback.NO_FEATURES;
-        builder.c = 6692;
-        return api.c(0, builder.a());
+        TaskApiCall.Builder builder = TaskApiCall.Builder.builder();
+        builder.features = com.torveren.idiommaster.activity.GameBannerCallback.NO_FEATURES;
+        builder.methodKey = 6692;
+        return api.c(0, builder.build());
     }
 
     @Override
@@ -367,7 +367,7 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
      * being declared.
      */
     @Override
-    public void t(Object target, Object result) {
+    public void accept(Object target, Object result) {
         try {
             switch (type) {
                 case 2:

@@ -1,6 +1,6 @@
-// Stand-in for a Play services internal (obfuscated) interface: a remote call taking the client and the result sink.
+// Stand-in for Play services: RemoteCall, a remote call taking the client and the result sink.
 package com.google.android.gms.common.api.internal;
 
 public interface RemoteCall {
-    void t(Object client, Object result);
+    void accept(Object client, Object result);
 }
