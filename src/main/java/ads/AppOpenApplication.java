@@ -31,7 +31,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
         // Registers this application for its own activity callbacks so currentActivity stays up to
         // date.
         this.registerActivityLifecycleCallbacks(this);
-        MobileAds.a(this, new NoOpInitializationListener());
+        MobileAds.initialize(this, new NoOpInitializationListener());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // adManager is created last, so an activity callback that runs before this point would
         // find it null.
@@ -67,9 +67,9 @@ public abstract class AppOpenApplication extends Application implements Applicat
                 AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(manager, activity, marker);
                 // The callback is attached before isShowing is set and the ad is shown, so the
                 // dismiss and fail events reach this manager.
-                appOpenAd.b.a = callback;
+                appOpenAd.holder.fullScreenContentCallback = callback;
                 manager.isShowing = true;
-                appOpenAd.b(activity);
+                appOpenAd.show(activity);
             }
         }
     }

@@ -35,9 +35,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         this.activity = activity;
     }
 
-    // onAdDismissedFullScreenContent
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Kind 0 clears the app open state so a new ad can load; kind 1 only logs, because reward
         // state is kept by the reward load callbacks.
         switch (kind){
@@ -59,9 +58,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         }
     }
 
-    // onAdFailedToShowFullScreenContent
     @Override
-    public void d(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (kind){
             case 0:
                 // Set the ad reference to null so the ad is not shown a second time.
@@ -74,16 +72,14 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                 manager.loadAd(activity);
                 break;
             case 1:
-                // adError.c holds the error's message.
-                Log.e("FirebaseManager", "onAdFailedToShowFullScreenContent:" + adError.c);
+                Log.e("FirebaseManager", "onAdFailedToShowFullScreenContent:" + adError.message);
                 RewardAdManager.logRewardEvent(activity,"onAdFailedToShowFullScreenContent");
                 break;
         }
     }
 
-    // onAdImpression
     @Override
-    public void e() {
+    public void onAdImpression() {
         switch (kind){
             case 0:
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdImpression");
@@ -94,9 +90,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         }
     }
 
-    // onAdClicked
     @Override
-    public void a() {
+    public void onAdClicked() {
         switch (kind){
             case 0:
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdClicked");
@@ -107,9 +102,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         }
     }
 
-    // onAdShowedFullScreenContent
     @Override
-    public void g()  {
+    public void onAdShowedFullScreenContent()  {
         switch (kind){
             case 0:
                 AppOpenApplication.logOpenEvent(((AppOpenAdManager)owner).app, activity, "onAdShowedFullScreenContent");

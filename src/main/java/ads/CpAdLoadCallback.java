@@ -32,10 +32,9 @@ public final class CpAdLoadCallback extends AdLoadCallback {
         this.callback = callback;
     }
 
-    // onAdFailedToLoad
     @Override
-    public void c(LoadAdError loadAdError) {
-        Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ loadAdError.c);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("FirebaseManager", "cp ad onAdFailedToLoad:"+ loadAdError.message);
         // The failed ad is dropped so that neither this callback nor a later one shows a stale ad.
         cpAdManager.loadedAd = null;
        // At most 3 retries in a row, 10 s apart multiplied by the attempt number (10 s, 20 s,
@@ -56,9 +55,8 @@ public final class CpAdLoadCallback extends AdLoadCallback {
        }
     }
 
-    // onAdLoaded
     @Override
-    public void f(Object ad) {
+    public void onAdLoaded(Object ad) {
         cpAdManager.loadedAd = (InterstitialAd) ad;
         cpAdManager.retryCount = 0;
         CpAdManager.logEvent(activity,"onAdLoaded");
@@ -74,7 +72,7 @@ public final class CpAdLoadCallback extends AdLoadCallback {
                 // InterstitialAd.
                 InterstitialAdImpl loadedAd = (InterstitialAdImpl) cpAdManager.loadedAd;
                 try {
-                    InterstitialClient client = loadedAd.c;
+                    InterstitialClient client = loadedAd.client;
                     if (client != null) {
                         // Registration happens only when the remote client exists; otherwise the
                         // ad is shown without the callback.
@@ -88,7 +86,7 @@ public final class CpAdLoadCallback extends AdLoadCallback {
             if (interstitialAd != null) {
                 try{
                     // Errors thrown while showing are printed and not rethrown.
-                    interstitialAd.b(activity);
+                    interstitialAd.show(activity);
                 }
                 catch (Exception exception){
                     exception.printStackTrace();

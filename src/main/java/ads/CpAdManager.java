@@ -65,7 +65,7 @@ public final class CpAdManager {
             // An ad is shown once, so it is taken out before it is shown.
             loadedAd = null;
             if (ad instanceof InterstitialAdImpl) {
-                InterstitialClient client = ((InterstitialAdImpl) ad).c;
+                InterstitialClient client = ((InterstitialAdImpl) ad).client;
                 try {
                     if (client != null) {
                         client.V2(new FullScreenContentCallbackWrapper(new CpFullScreenCallback(this, activity, callback, adUnitId)));
@@ -74,10 +74,10 @@ public final class CpAdManager {
                     AdsLog.warnException("#007 Could not call remote method.", exception);
                 }
             }
-            ad.b(activity);
+            ad.show(activity);
             return;
         }
         AdRequest request = new AdRequest(new AdRequest.Builder(3));
-        InterstitialAd.a(activity, adUnitId, request, new CpAdLoadCallback(this, activity, preloadOnly, adUnitId, callback));
+        InterstitialAd.load(activity, adUnitId, request, new CpAdLoadCallback(this, activity, preloadOnly, adUnitId, callback));
     }
 }

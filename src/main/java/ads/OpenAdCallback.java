@@ -44,7 +44,7 @@ public final class OpenAdCallback extends AdLoadCallback {
   }
 
   @Override
-  public final void c(LoadAdError loadAdError) {
+  public final void onAdFailedToLoad(LoadAdError loadAdError) {
     switch (kind) {
       default:
         ((Uo) owner).o4(Uo.r4(loadAdError));
@@ -52,7 +52,7 @@ public final class OpenAdCallback extends AdLoadCallback {
       case 0:
         final AppOpenAdManager manager = (AppOpenAdManager) owner;
 // Handle the error.
-        Log.d("FirebaseManager", "open ad onAdFailedToLoad:" + loadAdError.c);
+        Log.d("FirebaseManager", "open ad onAdFailedToLoad:" + loadAdError.message);
         // isLoading is cleared before the retry decision so that a later load is not blocked, even
         // once retries stop.
         manager.isLoading = false;
@@ -79,7 +79,7 @@ public final class OpenAdCallback extends AdLoadCallback {
     }
   }
   @Override
-  public final void f(Object appOpenAd) {
+  public final void onAdLoaded(Object appOpenAd) {
     switch (kind) {
       default:
         ((Uo) this.owner).n4((AppOpenAd) appOpenAd, (String) this.context);
