@@ -660,7 +660,7 @@ public final class RunnableTask implements Runnable {
         }
     }
 
-    private final void showRewardedAd() {
+    private final void loadRewardedAd() {
         ((RewardAdManager) this.first).loadAd((Activity) this.second, (String) this.third);
     }
 
@@ -914,7 +914,7 @@ public final class RunnableTask implements Runnable {
                 notifyOverlayListener();
                 return;
             case 3:
-                showRewardedAd();
+                loadRewardedAd();
                 return;
             case 4:
                 setEventDefaults();
