@@ -16,7 +16,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.AnalyticsLogger;
 
 import runtime.TaggedValue;
 import analytics.EventTracker;
@@ -113,8 +113,8 @@ public abstract class AppOpenApplication extends Application implements Applicat
      * the app's EventTracker under the "open" category.
      */
     public static void logOpenEvent(AppOpenApplication application, Context context, String eventName){
-        f1_2.a(context,eventName);
-        f1_2.a(context,"open_"+eventName);
+        AnalyticsLogger.logAdEvent(context,eventName);
+        AnalyticsLogger.logAdEvent(context,"open_"+eventName);
         EventTracker.logEvent(context,"open", eventName);
     }
 

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.HO;
 import com.google.android.gms.internal.ads.M6;
 import com.google.android.gms.internal.ads.go;
 import com.google.android.gms.internal.ads.ol;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.AnalyticsLogger;
 
 import banner.BannerCallback;
 import analytics.EventTracker;
@@ -85,8 +85,8 @@ public final class BannerAdManager implements ol, go {
     }
 
     public static void logBannerEvent(Context context, String eventName){
-        f1_2.a(context,eventName);
-        f1_2.a(context,"banner_"+eventName);
+        AnalyticsLogger.logAdEvent(context,eventName);
+        AnalyticsLogger.logAdEvent(context,"banner_"+eventName);
         EventTracker.logEvent(context,"banner", eventName);
     }
 

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.AnalyticsLogger;
 
 import ads.util.AdsLog;
 import analytics.EventTracker;
@@ -45,8 +45,8 @@ public final class CpAdManager {
      * tracker under the "cp" category.
      */
     public static void logEvent(Context context, String eventName) {
-        f1_2.a(context, eventName);
-        f1_2.a(context, "cp_" + eventName);
+        AnalyticsLogger.logAdEvent(context, eventName);
+        AnalyticsLogger.logAdEvent(context, "cp_" + eventName);
         EventTracker.getInstance();
         EventTracker.logEvent(context, "cp", eventName);
     }

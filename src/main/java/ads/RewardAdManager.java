@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.Y9;
 import com.google.android.gms.internal.ads.a9;
 import com.google.android.gms.internal.ads.eL;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.AnalyticsLogger;
 
 import analytics.EventTracker;
 import reward.RewardCallback;
@@ -33,8 +33,8 @@ public final class RewardAdManager implements a9 {
      * id of "u1" is also recorded as "reward_u1".
      */
     public static void logRewardEvent(Context context, String adUnitId) {
-        f1_2.a(context, adUnitId);
-        f1_2.a(context, "reward_".concat(adUnitId));
+        AnalyticsLogger.logAdEvent(context, adUnitId);
+        AnalyticsLogger.logAdEvent(context, "reward_".concat(adUnitId));
         EventTracker.getInstance();
         EventTracker.logEvent(context, "reward", adUnitId);
     }

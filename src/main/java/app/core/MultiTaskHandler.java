@@ -65,7 +65,7 @@ import com.google.android.gms.internal.ads.ka;
 import com.google.android.gms.internal.ads.xE;
 import com.google.android.gms.internal.measurement.R2;
 import com.google.android.gms.internal.measurement.S2_2;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.AnalyticsLogger;
 import com.google.android.gms.internal.measurement.y3_2;
 import com.google.android.gms.internal.play_billing.u_2;
 
@@ -738,10 +738,10 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                 manager.getClass();
                 if (task.isSuccessful() && task.getResult() != null && ((SignInResult) task.getResult()).authenticated) {
                     LeaderboardManager.onConnected(manager);
-                    f1_2.k((MainActivity) manager.activity, "LEADBOARD_MANUAL_LOGIN_SUCCESS");
+                    AnalyticsLogger.logEvent((MainActivity) manager.activity, "LEADBOARD_MANUAL_LOGIN_SUCCESS");
                 } else {
                     manager.onDisconnected();
-                    f1_2.k((MainActivity) manager.activity, "LEADBOARD_MANUAL_LOGIN_FAILED");
+                    AnalyticsLogger.logEvent((MainActivity) manager.activity, "LEADBOARD_MANUAL_LOGIN_FAILED");
                     Exception exception = task.getException();
                     String message;
                     if (exception == null) {
@@ -765,7 +765,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
                             int level = LogTagHolder.logLevel;
                             MainActivity activity = (MainActivity) callback.host;
                             PrefsWriter.putBoolean(activity.activity, "LEADBOARD_CANCEL", true, true);
-                            f1_2.k(activity.activity, message);
+                            AnalyticsLogger.logEvent(activity.activity, message);
                         }
                     }
                 }

@@ -44,7 +44,7 @@ import com.torveren.idiommaster.activity.LevelActivity
 import com.torveren.idiommaster.activity.MainActivity
 import com.google.android.gms.internal.ads.Kh
 import com.google.android.gms.internal.ads.sh
-import com.google.android.gms.internal.measurement.f1_2
+import com.google.android.gms.internal.measurement.AnalyticsLogger
 import com.google.android.gms.internal.play_billing.u_2
 import common.SettingsParser
 import util.SoundManager
@@ -125,8 +125,8 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
     }
 
     fun addHeader(name: String, value: String) {
-        f1_2.b(name)
-        f1_2.c(value, name)
+        AnalyticsLogger.checkHeaderName(name)
+        AnalyticsLogger.checkHeaderValue(value, name)
         addPair(name, value)
     }
 
@@ -298,18 +298,18 @@ class ValueHolder : InstanceProvider, TaskFactory, Kh, TaskCallback, FailureList
             // The result is read only after a successful task; a false result means config was
             // fetched but not updated.
             if (task.getResult() as Boolean) {
-                f1_2.k(mainActivity, "remote_config_success")
+                AnalyticsLogger.logEvent(mainActivity, "remote_config_success")
                 val logLevel = LogTagHolder.logLevel
                 // No effect; the result is discarded.
                 TextUtils.isEmpty("FirebaseManager")
                 return
             }
-            f1_2.k(mainActivity, "remote_config_not_updated")
+            AnalyticsLogger.logEvent(mainActivity, "remote_config_not_updated")
             val logLevel = LogTagHolder.logLevel
             TextUtils.isEmpty("FirebaseManager")
             return
         }
-        f1_2.k(mainActivity, "remote_config_failed")
+        AnalyticsLogger.logEvent(mainActivity, "remote_config_failed")
         val logLevel = LogTagHolder.logLevel
         TextUtils.isEmpty("FirebaseManager")
     }

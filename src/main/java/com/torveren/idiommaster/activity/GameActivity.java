@@ -57,7 +57,7 @@ import com.torveren.idiommaster.R;
 import com.google.android.gms.internal.ads.I6;
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.gms.internal.measurement.e0_2;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.AnalyticsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
@@ -196,7 +196,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public static void shareApp(GameActivity activity) {
-        f1_2.k(activity.activityRef, "CLICK_SHARE");
+        AnalyticsLogger.logEvent(activity.activityRef, "CLICK_SHARE");
         Object[] args = new Object[1];
         // The shared number is the saved current level minus one, so with current level 8 the text
         // reports 7.
@@ -322,7 +322,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
 
         //init data
         refreshLevelView();
-        f1_2.k(activityRef, "EVENT_GAME_START");
+        AnalyticsLogger.logEvent(activityRef, "EVENT_GAME_START");
         a1_2.f(activityRef, null, true);
 
         LeaderboardManager.getInstance();
@@ -345,7 +345,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             case R.id.reward_button: {
                 EventTracker.getInstance();
                 EventTracker.logEvent(this, "GameActivity", "win_gold");
-                f1_2.k(activityRef, "REWARD_DIALOG_SHOW");
+                AnalyticsLogger.logEvent(activityRef, "REWARD_DIALOG_SHOW");
 
                 // The dialog text is formatted with 20, the same amount the answer button checks
                 // against the gold balance.
@@ -359,7 +359,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             case R.id.help_button: {
                 EventTracker.getInstance();
                 EventTracker.logEvent(this, "GameActivity", "click_help");
-                f1_2.k(activityRef, "CLICK_HELP");
+                AnalyticsLogger.logEvent(activityRef, "CLICK_HELP");
                 // take a screenshot of the window and save it for sharing
                 GameActivity activity = activityRef;
                 File externalFilesDir = activity.getExternalFilesDir(null);
@@ -437,7 +437,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 //answer
                 EventTracker.getInstance();
                 EventTracker.logEvent(this, "GameActivity", "click_answer");
-                f1_2.k(activityRef, "CLICK_ANSWER");
+                AnalyticsLogger.logEvent(activityRef, "CLICK_ANSWER");
                 // Revealing the answer needs at least 20 gold; with less, the dialog offers the
                 // gift pack instead.
                 if (LevelUtils.getGold(activityRef) >= GameDialogClickListener.GOLD) {
@@ -643,16 +643,16 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
 
 
     public final void onLevelFinished(int coinGet) {
-        f1_2.k(this, "EVENT_GAME_END");
+        AnalyticsLogger.logEvent(this, "EVENT_GAME_END");
         String levelId = String.valueOf(currentLevel.id);
-        if (f1_2.b == null) {
-            f1_2.b = FirebaseAnalytics.getInstance(this);
+        if (AnalyticsLogger.analytics == null) {
+            AnalyticsLogger.analytics = FirebaseAnalytics.getInstance(this);
         }
         Bundle bundle = new Bundle();
         // The level id is both key and value in the bundle, so each level is a separate parameter
         // of the event.
         bundle.putString(levelId, levelId);
-        e0_2 measurement = f1_2.b.a;
+        e0_2 measurement = AnalyticsLogger.analytics.a;
         measurement.b(new com.google.android.gms.internal.measurement.X(measurement, null, "EVENT_GAME_LEVEL", bundle,
                 false));
         new StringBuilder("firebase on event,key:EVENT_GAME_LEVEL,value:").append(levelId);

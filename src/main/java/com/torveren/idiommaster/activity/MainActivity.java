@@ -61,7 +61,7 @@ import android.widget.TextView;
 import com.torveren.idiommaster.R;
 
 import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         soundButton.setOnClickListener(this);
         giftPackButton.setOnClickListener(this);
         bannerView.setOnClickListener(this);
-        f1_2.k(activity, "EVENT_APP_INIT");
+        AnalyticsLogger.logEvent(activity, "EVENT_APP_INIT");
         EventTracker.getInstance();
         PingbackParams.channel = "";
         HashMap<String,String> params = new HashMap<String, String>();
@@ -315,7 +315,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 EventTracker.logEvent(this, "MainActivity", "click_moregame");
                 intent.setClass(this, RecomAppActivity.class);
                 startActivity(intent);
-                f1_2.k(activity, "CLICK_MORE_GAME");
+                AnalyticsLogger.logEvent(activity, "CLICK_MORE_GAME");
                 break;
             case R.id.iv_leaderboard:
                 EventTracker.getInstance();
@@ -329,7 +329,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     manager.pendingLeaderboards = true;
                     manager.signIn();
                 }
-                f1_2.k(activity, "CLICK_LEADBOARD");
+                AnalyticsLogger.logEvent(activity, "CLICK_LEADBOARD");
                 break;
             case R.id.iv_achievement:
                 EventTracker.getInstance();
@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     achievementManager.pendingInnerLeaderboards = true;
                     achievementManager.signIn();
                 }
-                f1_2.k(activity, "CLICK_ACHIVEMENT");
+                AnalyticsLogger.logEvent(activity, "CLICK_ACHIVEMENT");
                 break;
             case R.id.iv_sound:
                 boolean sound = PrefsReader.getBoolean(activity, "SOUND_ON", true);

@@ -1,21 +1,21 @@
 // Stand-in / app helper in a Firebase Analytics (measurement) package: logs Firebase Analytics events
-// by name (b holds the FirebaseAnalytics instance).
+// by name (analytics holds the FirebaseAnalytics instance).
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class f1_2 {
-    public static FirebaseAnalytics b;
+public class AnalyticsLogger {
+    public static FirebaseAnalytics analytics;
 
     /** Logs the event eventName (the ads code's form). */
-    public static void a(Context context, String eventName) {
-        k(context, eventName);
+    public static void logAdEvent(Context context, String eventName) {
+        logEvent(context, eventName);
     }
 
     /** Checks an HTTP header name: not empty, printable ASCII only. */
-    public static void b(String name) {
+    public static void checkHeaderName(String name) {
         if (name.isEmpty()) {
             throw new IllegalArgumentException("name is empty");
         }
@@ -28,7 +28,7 @@ public class f1_2 {
     }
 
     /** Checks an HTTP header value: tabs and printable ASCII only. */
-    public static void c(String value, String name) {
+    public static void checkHeaderValue(String value, String name) {
         for (int i = 0; i < value.length(); i++) {
             char c = value.charAt(i);
             if (c != '\t' && (c < ' ' || c >= 127)) {
@@ -38,13 +38,13 @@ public class f1_2 {
     }
 
     /** Logs the event eventName without parameters. */
-    public static void k(Context context, String eventName) {
+    public static void logEvent(Context context, String eventName) {
         if (context == null || eventName == null) {
             return;
         }
-        if (b == null) {
-            b = FirebaseAnalytics.getInstance(context);
+        if (analytics == null) {
+            analytics = FirebaseAnalytics.getInstance(context);
         }
-        b.logEvent(eventName, null);
+        analytics.logEvent(eventName, null);
     }
 }
