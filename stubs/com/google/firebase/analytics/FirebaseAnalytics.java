@@ -1,28 +1,28 @@
 // Stand-in for Firebase Analytics: FirebaseAnalytics. No upload: every event is recorded in memory
-// (see e0_2.events) and logged.
+// (see MeasurementClient.events) and logged.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.X;
-import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
 
     /** The measurement client that records the events. */
-    public final e0_2 a;
+    public final MeasurementClient client;
 
-    private FirebaseAnalytics(e0_2 client) {
-        this.a = client;
+    private FirebaseAnalytics(MeasurementClient client) {
+        this.client = client;
     }
 
     public static FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             synchronized (FirebaseAnalytics.class) {
                 if (instance == null) {
-                    instance = new FirebaseAnalytics(new e0_2());
+                    instance = new FirebaseAnalytics(new MeasurementClient());
                 }
             }
         }
@@ -30,6 +30,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        a.b(new X(a, null, name, params, false));
+        client.execute(new LogEventTask(client, null, name, params, false));
     }
 }

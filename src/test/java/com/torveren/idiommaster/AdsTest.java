@@ -73,7 +73,7 @@ public class AdsTest {
             remote.setValue(key, null);
         }
         // the stand-in keeps one instance; the context is not used
-        FirebaseAnalytics.getInstance(null).a.events.clear();
+        FirebaseAnalytics.getInstance(null).client.events.clear();
     }
 
     private static void set(Object target, String name, Object value) throws Exception {
@@ -84,8 +84,8 @@ public class AdsTest {
 
     private static int count(String event) {
         List<String> names = new ArrayList<>();
-        synchronized (FirebaseAnalytics.getInstance(null).a.events) {
-            FirebaseAnalytics.getInstance(null).a.events.forEach(e -> names.add(e.name));
+        synchronized (FirebaseAnalytics.getInstance(null).client.events) {
+            FirebaseAnalytics.getInstance(null).client.events.forEach(e -> names.add(e.name));
         }
         return (int) names.stream().filter(event::equals).count();
     }

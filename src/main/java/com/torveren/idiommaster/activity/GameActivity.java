@@ -56,7 +56,7 @@ import androidx.core.content.FileProvider;
 import com.torveren.idiommaster.R;
 import com.google.android.gms.internal.ads.I6;
 import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.internal.measurement.AnalyticsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -652,8 +652,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         // The level id is both key and value in the bundle, so each level is a separate parameter
         // of the event.
         bundle.putString(levelId, levelId);
-        e0_2 measurement = AnalyticsLogger.analytics.a;
-        measurement.b(new com.google.android.gms.internal.measurement.X(measurement, null, "EVENT_GAME_LEVEL", bundle,
+        MeasurementClient measurement = AnalyticsLogger.analytics.client;
+        measurement.execute(new com.google.android.gms.internal.measurement.LogEventTask(measurement, null, "EVENT_GAME_LEVEL", bundle,
                 false));
         new StringBuilder("firebase on event,key:EVENT_GAME_LEVEL,value:").append(levelId);
         int logLevel = LogTagHolder.level;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Analytics (measurement) internal: the measurement client. b(task) runs the
+// Stand-in for a Firebase Analytics (measurement) internal: the measurement client. execute(task) runs the
 // task at once; events end in the in-memory list events and in the log (tag "FA").
 package com.google.android.gms.internal.measurement;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class e0_2 {
+public class MeasurementClient {
     /** One recorded event. */
     public static final class Event {
         public final String name;
@@ -28,7 +28,7 @@ public class e0_2 {
 
     public final List<Event> events = Collections.synchronizedList(new ArrayList<Event>());
 
-    public void b(Runnable task) {
+    public void execute(Runnable task) {
         task.run();
     }
 

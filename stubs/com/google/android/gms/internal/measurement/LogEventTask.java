@@ -4,14 +4,14 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class X implements Runnable {
-    public final e0_2 client;
+public class LogEventTask implements Runnable {
+    public final MeasurementClient client;
     public final String origin;
     public final String name;
     public final Bundle params;
     public final boolean flag;
 
-    public X(e0_2 client, String origin, String name, Bundle params, boolean flag) {
+    public LogEventTask(MeasurementClient client, String origin, String name, Bundle params, boolean flag) {
         this.client = client;
         this.origin = origin;
         this.name = name;
