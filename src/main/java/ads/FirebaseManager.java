@@ -53,7 +53,7 @@ import com.google.android.gms.internal.ads.mg;
 import com.google.android.gms.internal.ads.qB;
 import com.google.android.gms.internal.ads.y8;
 import com.google.android.gms.internal.ads.z8;
-import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.measurement.ConfigParam;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -346,8 +346,8 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
         }
     }
 
-    public j1_2 createLongParam(long value, String key) {
-        return new j1_2(this, key, value, 0);
+    public ConfigParam createLongParam(long value, String key) {
+        return new ConfigParam(this, key, value, 0);
     }
 
     /**
@@ -359,8 +359,8 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
         return new FirebaseManager((qB) state, started, requestConfig);
     }
 
-    public j1_2 createStringParam(String key, String value) {
-        return new j1_2(this, key, value, 3);
+    public ConfigParam createStringParam(String key, String value) {
+        return new ConfigParam(this, key, value, 3);
     }
 
     /**
@@ -401,8 +401,8 @@ public final class FirebaseManager implements Continuation, ListUpdateListener, 
         return task;
     }
 
-    public j1_2 createBooleanParam(String key, boolean value) {
-        return new j1_2(this, key, value, 1);
+    public ConfigParam createBooleanParam(String key, boolean value) {
+        return new ConfigParam(this, key, value, 1);
     }
 
     @Override

@@ -2,13 +2,13 @@
 // default value, kind 0 long / 1 boolean / 3 string). Compile-only.
 package com.google.android.gms.internal.measurement;
 
-public class j1_2 {
+public class ConfigParam {
     public final Object owner;
     public final String key;
     public final Object defaultValue;
     public final int kind;
 
-    public j1_2(Object owner, String key, Object defaultValue, int kind) {
+    public ConfigParam(Object owner, String key, Object defaultValue, int kind) {
         this.owner = owner;
         this.key = key;
         this.defaultValue = defaultValue;
