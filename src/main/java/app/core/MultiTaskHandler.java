@@ -63,10 +63,10 @@ import com.google.android.gms.internal.ads.PD;
 import com.google.android.gms.internal.ads.ZM;
 import com.google.android.gms.internal.ads.ka;
 import com.google.android.gms.internal.ads.xE;
-import com.google.android.gms.internal.measurement.R2;
-import com.google.android.gms.internal.measurement.S2_2;
+import com.google.android.gms.internal.measurement.PhenotypeFlagsSupplier;
+import com.google.android.gms.internal.measurement.PhenotypeFlags;
 import com.google.android.gms.internal.measurement.AnalyticsLogger;
-import com.google.android.gms.internal.measurement.y3_2;
+import com.google.android.gms.internal.measurement.PhenotypeFlag;
 import com.google.android.gms.internal.play_billing.u_2;
 
 import common.HandlerContract;
@@ -927,7 +927,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
             state = core.sessionState;
             MeasurementCore.requireState(state);
             state.startPending.set(true);
-            y3_2.c();
+            PhenotypeFlag.read();
 
             if (core.config.isFlagEnabled((String) null, FeatureFlags.RESET_ON_TIMEOUT)) {
                 core.getSessionManager().reset();
@@ -987,7 +987,7 @@ public final class MultiTaskHandler implements TaskListener, AdLogger, PD, ViewC
             recorder = core.eventRecorder;
             MeasurementCore.requireRecorder(recorder);
             recorder.logEvent(timestamp, params, "auto", "_s");
-            ((S2_2) R2.b.a.a()).getClass();
+            ((PhenotypeFlags) PhenotypeFlagsSupplier.instance.supplier.get()).getClass();
 
             if (core.config.isFlagEnabled((String) null, FeatureFlags.SESSION_REFERRER)) {
                 state = core.sessionState;

@@ -2,7 +2,7 @@
 // has no flags to read.
 package com.google.android.gms.internal.measurement;
 
-public final class y3_2 {
-    public static void c() {
+public final class PhenotypeFlag {
+    public static void read() {
     }
 }

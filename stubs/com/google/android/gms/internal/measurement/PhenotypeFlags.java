@@ -2,5 +2,5 @@
 // session code only reads it.
 package com.google.android.gms.internal.measurement;
 
-public class S2_2 {
+public class PhenotypeFlags {
 }
