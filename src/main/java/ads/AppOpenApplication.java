@@ -44,7 +44,7 @@ public abstract class AppOpenApplication extends Application implements Applicat
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
-        if (a1_2.c) {
+        if (a1_2.appOpenAdEnabled) {
             AppOpenAdManager manager = this.adManager;
             if (manager != null) {
                 Activity activity = this.currentActivity;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.a1_2;
 import prefs.PrefsReader;
 
 /**
- * callbackType 0 only updates a1_2.c when an activity resumes. Any other value just builds
+ * callbackType 0 only updates a1_2.appOpenAdEnabled when an activity resumes. Any other value just builds
  * lifecycle log text for every event.
  */
 public final class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
@@ -98,15 +98,15 @@ public final class ActivityLifecycleObserver implements Application.ActivityLife
                     int logLevel = LogTagHolder.logLevel;
                     TextUtils.isEmpty("OpenAdWrapper");
                     if (!isSpecificCase) {
-                        a1_2.c = true;
+                        a1_2.appOpenAdEnabled = true;
                         "Enable open ad for: ".concat(activityName);
                         TextUtils.isEmpty("OpenAdWrapper");
                         return;
                     }
                 }
                 // Reached when the activity is excluded or STARTER_PACK_PURCHASED is true, so
-                // a1_2.c ends false in both cases.
-                a1_2.c = false;
+                // a1_2.appOpenAdEnabled ends false in both cases.
+                a1_2.appOpenAdEnabled = false;
                 "Disable open ad for: ".concat(activityName);
                 int logLevel = LogTagHolder.logLevel;
                 TextUtils.isEmpty("OpenAdWrapper");

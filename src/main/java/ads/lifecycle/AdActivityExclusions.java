@@ -3,7 +3,7 @@ package ads.lifecycle;
 import java.util.ArrayList;
 
 /**
- * Fully qualified activity names that always leave a1_2.c false on resume.
+ * Fully qualified activity names that always leave a1_2.appOpenAdEnabled false on resume.
  */
 public abstract class AdActivityExclusions {
     public static final ArrayList excludedActivities;

@@ -110,8 +110,8 @@ public final class MessageHandler extends Handler {
                     // At exactly 5 seconds left, and only when a callback is set, the static flag
                     // is cleared and the call is made once per countdown.
                     if (secondsLeft == 5 && listener != null) {
-                        a1_2.c = false;
-                        a1_2.e((Activity) listener.activity, false);
+                        a1_2.appOpenAdEnabled = false;
+                        a1_2.loadInterstitialAd((Activity) listener.activity, false);
                     }
                     countdownButton.setClickable(false);
                     countdownButton.setEnabled(false);

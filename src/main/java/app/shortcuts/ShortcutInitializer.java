@@ -59,7 +59,7 @@ public final class ShortcutInitializer extends a1_2 {
     }
 
     @Override
-    public final void j() {
+    public final void run() {
         // Each call starts a new thread named "initialize-shortcuts", so repeated calls start
         // repeated threads.
         Thread thread = new Thread(new BackgroundTask(5, this), "initialize-shortcuts");

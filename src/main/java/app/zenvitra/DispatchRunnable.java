@@ -921,8 +921,8 @@ public final class DispatchRunnable implements Runnable {
                     failed: {
                         Exception error;
                         try {
-                            IBinder binder = (IBinder) a1_2.l(context)
-                                    .b("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
+                            IBinder binder = (IBinder) a1_2.forContext(context)
+                                    .loadModule("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
                             int version = o8.a;
                             // A null binder leaves clearcut null. The R2 call below then throws
                             // NullPointerException, which is caught and logged as a load failure.

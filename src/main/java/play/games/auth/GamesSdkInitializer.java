@@ -83,7 +83,7 @@ public final class GamesSdkInitializer {
                     // Published before the hook runs and watchers register, so code they trigger
                     // can already read the instance.
                     sdkRef.set(gamesSdk);
-                    shortcutInitializer.j();
+                    shortcutInitializer.run();
 
                     games.GamesLog.debug("AutomaticGamesAuthenticator", "startWatching()");
                     ActivityWatcher watcher = authenticator.activityWatcher;

@@ -61,7 +61,7 @@ public class AdsTest {
         set(owner, "mResumedCounter", 0);
         set(owner, "mPauseSent", true);
         set(owner, "mStopSent", true);
-        a1_2.c = false;
+        a1_2.appOpenAdEnabled = false;
         CpAdManager.instance = null;
         BannerAdManager.instance = null;
         FirebaseManager.instance = null;

@@ -323,7 +323,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         //init data
         refreshLevelView();
         AnalyticsLogger.logEvent(activityRef, "EVENT_GAME_START");
-        a1_2.f(activityRef, null, true);
+        a1_2.loadInterstitialAd(activityRef, null, true);
 
         LeaderboardManager.getInstance();
         View container = findViewById(R.id.root_view);
@@ -578,7 +578,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             newButton.setTextSize(20);
             newButton.getPaint().setFakeBoldText(true);
             // Slot width and height both come from the same helper, so the slots are square.
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(a1_2.a(activityRef), a1_2.a(activityRef));
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(a1_2.answerSlotSize(activityRef), a1_2.answerSlotSize(activityRef));
             lp.gravity = Gravity.CENTER;
             lp.setMargins(10, 10, 10, 10);
             newButton.setLayoutParams(lp);

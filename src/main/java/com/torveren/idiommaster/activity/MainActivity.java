@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        a1_2.e(this, true);
+        a1_2.loadInterstitialAd(this, true);
         int loginLogLevel = LogTagHolder.level;
         // Auto sign-in needs at least the second launch, the remote auto_login flag set to "1",
         // and the player not having cancelled a leaderboard sign-in before.
