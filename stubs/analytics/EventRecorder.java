@@ -3,7 +3,7 @@ package analytics;
 
 public class EventRecorder {
     public void putParam(com.google.android.gms.internal.measurement.G0_2 p0, Object p1) {}
-    public static analytics.Event toEvent(com.google.android.gms.internal.measurement.b_2 p0) { return null; }
+    public static analytics.Event toEvent(com.google.android.gms.internal.measurement.EesEvent p0) { return null; }
     public static java.util.HashMap toMap(Object p0, boolean p1) { return null; }
 
     // Events and user properties stay in memory and are logged.

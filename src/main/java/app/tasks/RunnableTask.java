@@ -143,7 +143,7 @@ import com.google.android.gms.internal.ads.sh;
 import com.google.android.gms.internal.measurement.D0_2;
 import com.google.android.gms.internal.measurement.E0_2;
 import com.google.android.gms.internal.measurement.H0;
-import com.google.android.gms.internal.measurement.v0_2;
+import com.google.android.gms.internal.measurement.EesConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -823,8 +823,8 @@ public final class RunnableTask implements Runnable {
         AppRequest appRequest = (AppRequest) this.third;
         String appId = appRequest.packageName;
         if (!TextUtils.isEmpty(appId)) {
-            com.google.android.gms.internal.measurement.E_2 scope = null;
-            v0_2 config = (v0_2) configStore.eesConfigs.getOrDefault(appId, null);
+            com.google.android.gms.internal.measurement.EesScope scope = null;
+            EesConfig config = (EesConfig) configStore.eesConfigs.getOrDefault(appId, null);
             if (config != null && config.q() != 0) {
                 InfoLogger infoLogger = appMeasurementDispatcher.logger().info;
                 String targetApp = appRequest.packageName;
@@ -832,22 +832,22 @@ public final class RunnableTask implements Runnable {
                 DatabaseHelper scopeStore = appMeasurementDispatcher.configStore;
                 MeasurementBase.checkNotNull(scopeStore);
                 if (!TextUtils.isEmpty(targetApp)) {
-                    scope = (com.google.android.gms.internal.measurement.E_2) scopeStore.eesScopes.get(targetApp);
+                    scope = (com.google.android.gms.internal.measurement.EesScope) scopeStore.eesScopes.get(targetApp);
                 }
                 if (scope != null) {
-                    com.google.android.gms.internal.measurement.c_2 result;
+                    com.google.android.gms.internal.measurement.EesResult result;
                     applied: {
                         try {
-                            result = scope.c;
+                            result = scope.result;
                             MeasurementBase.checkNotNull(recorder);
                             HashMap parameters = EventRecorder.toMap(event.params.copyBundle(), true);
                             String mappedName = ParamUtils.mapName(eventName, ParamUtils.fullNames, ParamUtils.shortNames);
                             String name = mappedName == null ? eventName : mappedName;
                             long timestamp = event.timestamp;
-                            if (scope.b(new com.google.android.gms.internal.measurement.b_2(name, timestamp, parameters))) {
+                            if (scope.apply(new com.google.android.gms.internal.measurement.EesEvent(name, timestamp, parameters))) {
                                 break applied;
                             }
-                        } catch (com.google.android.gms.internal.measurement.V_2 e) {
+                        } catch (com.google.android.gms.internal.measurement.EesException e) {
                             AppLogger errLogger = appMeasurementDispatcher.logger();
                             String gmpAppId = appRequest.gmpAppId;
                             errLogger.error.logWithArgs("EES error. appId, eventName", gmpAppId, eventName);
@@ -858,17 +858,17 @@ public final class RunnableTask implements Runnable {
                     }
                     // An edited event replaces the original. Any events the scope created are
                     // dispatched after it, in list order.
-                    if (!result.b.equals(result.a)) {
+                    if (!result.editedEvent.equals(result.originalEvent)) {
                         appMeasurementDispatcher.logger().info.logWithArg(eventName, "EES edited event");
                         MeasurementBase.checkNotNull(recorder);
-                        measurementEventManager.dispatchEvent(EventRecorder.toEvent(result.b), appRequest);
+                        measurementEventManager.dispatchEvent(EventRecorder.toEvent(result.editedEvent), appRequest);
                     } else {
                         measurementEventManager.dispatchEvent(event, appRequest);
                     }
-                    if (!result.c.isEmpty()) {
-                        for (com.google.android.gms.internal.measurement.b_2 createdEvent : (ArrayList<com.google.android.gms.internal.measurement.b_2>) result.c) {
+                    if (!result.createdEvents.isEmpty()) {
+                        for (com.google.android.gms.internal.measurement.EesEvent createdEvent : (ArrayList<com.google.android.gms.internal.measurement.EesEvent>) result.createdEvents) {
                             AppLogger logger = appMeasurementDispatcher.logger();
-                            String createdName = createdEvent.a;
+                            String createdName = createdEvent.name;
                             logger.info.logWithArg(createdName, "EES logging created event");
                             MeasurementBase.checkNotNull(recorder);
                             measurementEventManager.dispatchEvent(EventRecorder.toEvent(createdEvent), appRequest);
