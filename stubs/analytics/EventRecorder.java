@@ -2,7 +2,7 @@
 package analytics;
 
 public class EventRecorder {
-    public void putParam(com.google.android.gms.internal.measurement.G0_2 p0, Object p1) {}
+    public void putParam(com.google.android.gms.internal.measurement.EventParamBuilder p0, Object p1) {}
     public static analytics.Event toEvent(com.google.android.gms.internal.measurement.EesEvent p0) { return null; }
     public static java.util.HashMap toMap(Object p0, boolean p1) { return null; }
 

@@ -140,9 +140,9 @@ import com.google.android.gms.internal.ads.Be;
 import com.google.android.gms.internal.ads.Jc;
 import com.google.android.gms.internal.ads.ho;
 import com.google.android.gms.internal.ads.sh;
-import com.google.android.gms.internal.measurement.D0_2;
-import com.google.android.gms.internal.measurement.E0_2;
-import com.google.android.gms.internal.measurement.H0;
+import com.google.android.gms.internal.measurement.EventMessageBuilder;
+import com.google.android.gms.internal.measurement.EventMessage;
+import com.google.android.gms.internal.measurement.EventParamMessage;
 import com.google.android.gms.internal.measurement.EesConfig;
 
 import java.io.ByteArrayOutputStream;
@@ -715,19 +715,19 @@ public final class RunnableTask implements Runnable {
         }
         EventRecorder recorder = database.base.recorder;
         MeasurementBase.checkNotNull(recorder);
-        D0_2 builder = E0_2.u();
+        EventMessageBuilder builder = EventMessage.newBuilder();
         builder.d();
-        E0_2.F(0L, (E0_2) builder.b);
+        EventMessage.F(0L, (EventMessage) builder.message);
         BaseBundle bundle = defaults.bundle;
         for (String key : bundle.keySet()) {
-            com.google.android.gms.internal.measurement.G0_2 entryBuilder = H0.u();
-            entryBuilder.g(key);
+            com.google.android.gms.internal.measurement.EventParamBuilder entryBuilder = EventParamMessage.newBuilder();
+            entryBuilder.setName(key);
             Object paramValue = bundle.get(key);
             Checks.checkNotNull(paramValue);
             recorder.putParam(entryBuilder, paramValue);
-            builder.h(entryBuilder);
+            builder.addParam(entryBuilder);
         }
-        byte[] byteArray = ((E0_2) builder.b()).c();
+        byte[] byteArray = ((EventMessage) builder.build()).toByteArray();
         AppLogger logger = appMeasurement.logger;
         MeasurementCore.checkInitialized(logger);
         String safeAppId = appMeasurement.formatter.formatName(targetApp);

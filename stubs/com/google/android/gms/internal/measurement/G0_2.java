@@ -1,6 +1,0 @@
-// Stand-in for a Firebase Analytics / GMS internal (obfuscated) type: only the members the project's code uses.
-package com.google.android.gms.internal.measurement;
-
-public class G0_2 {
-    public void g(String p0) {}
-}
