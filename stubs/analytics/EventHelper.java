@@ -5,5 +5,5 @@ public class EventHelper {
     public analytics.Event createEvent(String p0, android.os.Bundle p1, String p2, long p3, boolean p4) { return null; }
     public Object normalizeValue(Object p0, String p1) { return null; }
     public void putValue(android.os.Bundle p0, String p1, Object p2) {}
-    public void deliverString(String p0, com.google.android.gms.internal.measurement.J_2 p1) {}
+    public void deliverString(String p0, com.google.android.gms.internal.measurement.ResultReceiver p1) {}
 }

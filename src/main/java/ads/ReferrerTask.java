@@ -15,7 +15,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.J_2;
+import com.google.android.gms.internal.measurement.ResultReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import interstitial.CpAdCallback;
@@ -163,7 +163,7 @@ public final class ReferrerTask implements Runnable {
 				service.j();
 				service.h();
 				AppMetadata appInfo = service.r(false);
-				service.z(new UserPropertyFetch(service, key, (String) value, appInfo, flag, (J_2) data));
+				service.z(new UserPropertyFetch(service, key, (String) value, appInfo, flag, (ResultReceiver) data));
 				break;
 			}
 		}

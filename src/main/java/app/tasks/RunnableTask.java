@@ -1057,7 +1057,7 @@ public final class RunnableTask implements Runnable {
             // the receiver in finally.
             case 11: {
                 AppRequest appRequest = (AppRequest) this.second;
-                com.google.android.gms.internal.measurement.J_2 resultReceiver = (com.google.android.gms.internal.measurement.J_2) this.third;
+                com.google.android.gms.internal.measurement.ResultReceiver resultReceiver = (com.google.android.gms.internal.measurement.ResultReceiver) this.third;
                 InstanceIdTask instanceIdTask = (InstanceIdTask) this.first;
                 MeasurementCore measurementCore = (MeasurementCore) instanceIdTask.owner;
                 String instanceId = null;

@@ -8,7 +8,7 @@ public class UserPropertyFetch implements Runnable {
     }
 
     public UserPropertyFetch(MeasurementServiceClient service, String origin, String name, AppMetadata app, boolean includeInternal,
-            com.google.android.gms.internal.measurement.J_2 receiver) {
+            com.google.android.gms.internal.measurement.ResultReceiver receiver) {
     }
 
     @Override
