@@ -285,14 +285,14 @@ public final class MultiTask implements Callable {
                         // The same Boolean is checked again as the data collection token, so on
                         // this path the check passes and the exception below is not reached.
                         boolean validToken = sendFlag.booleanValue();
-                        OverlayTracker overlayTracker = ((CrashReporter) request.c).dataCollection;
+                        OverlayTracker overlayTracker = ((CrashReporter) request.crashReporter).dataCollection;
                         if (!validToken) {
                             overlayTracker.getClass();
                             throw new IllegalStateException("An invalid data collection token was used.");
                         }
                         ((TaskSource) overlayTracker.pendingTask).complete(null);
-                        ExecutorService executorService = (ExecutorService) ((CrashReporter) request.c).executors.common;
-                        return ((Task) request.b).chain(executorService, new Zl(this, executorService, 9, false));
+                        ExecutorService executorService = (ExecutorService) ((CrashReporter) request.crashReporter).executors.common;
+                        return ((Task) request.settingsTask).chain(executorService, new Zl(this, executorService, 9, false));
                     }
                     // When sending is off, every cached report is deleted: files matching the
                     // crash filter in the root directory, then the pending, priority and native
@@ -300,12 +300,12 @@ public final class MultiTask implements Callable {
                     if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                     }
-                    CrashReporter crashReporter = (CrashReporter) request.c;
+                    CrashReporter crashReporter = (CrashReporter) request.crashReporter;
                     CrashFileFilter filter = CrashReporter.crashFileFilter;
                     for (File file : (List<File>) ReportFileStore.toList(((File) crashReporter.crashDirs.root).listFiles(filter))) {
                         file.delete();
                     }
-                    CrashReporter crashReporter2 = (CrashReporter) request.c;
+                    CrashReporter crashReporter2 = (CrashReporter) request.crashReporter;
                     ReportFileStore fileStore = ((ReportPersistence) crashReporter2.coordinator.persistence).store;
                     ReportPersistence.deleteAll(ReportFileStore.toList(((File) fileStore.pendingDir).listFiles()));
                     ReportPersistence.deleteAll(ReportFileStore.toList(((File) fileStore.priorityDir).listFiles()));

@@ -30,9 +30,9 @@ public class e1_2 implements Runnable {
         }
     }
 
-    // Fields read by MultiTask kind 5 (b = settings task, c = the crash reporter).
-    public Object b;
-    public Object c;
+    // Fields read by MultiTask kind 5: the settings task and the crash reporter.
+    public Object settingsTask;
+    public Object crashReporter;
 
     // The GMS Api descriptor form: an API's name, its client builder and client key.
     public String apiName;
