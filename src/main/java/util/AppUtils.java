@@ -10,6 +10,7 @@ import I4.h;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.TaskApiCall;
@@ -33,6 +34,7 @@ import com.google.android.gms.internal.ads.Hh;
 import com.google.android.gms.internal.ads.Tp;
 import com.google.android.gms.internal.ads.b9;
 import com.torveren.idiommaster.R;
+import com.torveren.idiommaster.activity.GameBannerCallback;
 
 import handlers.ActivityHandler;
 
@@ -204,7 +206,7 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
 
     public static y5.j_2 encodeUtf8(String text) {
         Intrinsics.checkNotNullParameter(text, "$this$encodeUtf8");
-        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         y5.j_2 byteString = new y5.j_2(bytes);
         // Keeps the source text on the result alongside the bytes.
@@ -292,7 +294,7 @@ public class AppUtils implements e_2, RemoteCall, I2.c_2, AnalyticsEventLogger, 
     @Override
     public Task c(GoogleApi api) {
         TaskApiCall.Builder builder = TaskApiCall.Builder.builder();
-        builder.features = com.torveren.idiommaster.activity.GameBannerCallback.NO_FEATURES;
+        builder.features = GameBannerCallback.NO_FEATURES;
         builder.methodKey = 6692;
         return api.c(0, builder.build());
     }
